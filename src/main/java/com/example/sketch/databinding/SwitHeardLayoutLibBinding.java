@@ -1,0 +1,16 @@
+package com.example.sketch.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class SwitHeardLayoutLibBinding implements ViewBinding {
+
+    /**
+     * getRoot always returns null; this binding holds no inflated view.
+     */
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}
