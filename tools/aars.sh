@@ -3,7 +3,7 @@
 # puts their classes on the class path, makes R with Debian's aapt and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=$PWD/target
+target=${1:-$PWD/target}
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res=(-S src/main/res)
 packages=()

@@ -1,0 +1,5 @@
+package com.example.sketch.wight;
+
+public interface OnItemSelectListener {
+    void onItemSelected(int position);
+}
