@@ -58,6 +58,8 @@ public class AdsBackctivity extends AppCompatActivity {
         splashContainer = findViewById(R.id.sp_fl);
         //logo布局
         LinearLayout logoLayout = findViewById(R.id.sp_logo_ll);
+        // With ads off there is no ad to wait for: go on to the main screen at once.
+        if (!AdConfig.enabled) new SplashAdHelper(this).goMain();
         if (!AdConfig.enabled) return;
 
         ThreadUtils.run(new SplashLoadTask(this,29));
