@@ -226,6 +226,7 @@ public class JumpPlayActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         resumed = false;
+        wasPaused = true;
     }
 
     public boolean resumed = true;

@@ -83,7 +83,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
 
     // Items are bound in onBindViewHolder.
     @Override
-    public final void a(BaseViewHolder helper, HotItem item) {
+    public final void convert(BaseViewHolder helper, HotItem item) {
     }
 
     @Override

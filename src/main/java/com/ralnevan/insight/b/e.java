@@ -382,13 +382,13 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     public final void onItemSelected(int i) {
         // All flags are cleared first, so exactly one group stays selected. The index i must lie
         // within episodeGroups.
-        for (int i2 = 0; i2 < ((PlayerActivity) b).episodeGroups.size(); i2++) {
-            ((EpisodeGroup) ((PlayerActivity) b).episodeGroups.get(i2)).selected = false;
+        for (int i2 = 0; i2 < ((PlayerActivity) b).mEpisodeGroups.size(); i2++) {
+            ((EpisodeGroup) ((PlayerActivity) b).mEpisodeGroups.get(i2)).selected = false;
         }
-        ((EpisodeGroup) ((PlayerActivity) b).episodeGroups.get(i)).selected = true;
+        ((EpisodeGroup) ((PlayerActivity) b).mEpisodeGroups.get(i)).selected = true;
         ((PlayerActivity) b).updateEpisodeItems(i, ((PlayerActivity) b).dramaWidget.getCurrentDramaIndex());
-        ((PlayerActivity) b).episodeGroupAdapter.notifyDataSetChanged();
-        ((PlayerActivity) b).episodeItemAdapter.notifyDataSetChanged();
+        ((PlayerActivity) b).ratingsAdapter.notifyDataSetChanged();
+        ((PlayerActivity) b).numChilAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -620,10 +620,10 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 dramaEntity2.id = dPDrama.id;
                 dramaEntity2.title = dPDrama.title;
                 dramaEntity2.type = dPDrama.type;
-                dramaEntity2.total = dPDrama.total;
-                dramaEntity2.coverImage = dPDrama.coverImage;
+                dramaEntity2.episodeCount = dPDrama.total;
+                dramaEntity2.coverUrl = dPDrama.coverImage;
                 dramaEntity2.status = dPDrama.status;
-                dramaEntity2.desc = dPDrama.desc;
+                dramaEntity2.description = dPDrama.desc;
                 dramaEntity2.index = dPDrama.index;
                 Bundle bundle3 = new Bundle();
                 bundle3.putSerializable("dpDramas", dramaEntity2);

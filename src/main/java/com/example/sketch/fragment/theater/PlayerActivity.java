@@ -44,7 +44,9 @@ import com.example.sketch.entiy.EpisodeNumberItem;
 import com.example.sketch.fragment.Find.shortvideo.ShortVideoAdListener;
 import com.example.sketch.fragment.mine.DelayedHideTask;
 import com.example.sketch.wight.ExpandableTextView;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.umeng.analytics.MobclickAgent;
 import com.yd.yfan.R;
 
@@ -222,9 +224,9 @@ public class PlayerActivity extends BaseActivity {
             }
 
             FlexboxLayoutManager playNumChidLayout = new FlexboxLayoutManager(this);
-            playNumChidLayout.H(1);
-            if (playNumChidLayout.E != 0) {
-                playNumChidLayout.E = 0;
+            playNumChidLayout.setFlexWrap(FlexWrap.WRAP);
+            if (playNumChidLayout.getJustifyContent() != JustifyContent.FLEX_START) {
+                playNumChidLayout.setJustifyContent(JustifyContent.FLEX_START);
                 playNumChidLayout.requestLayout();
             }
             pup.setLayoutManager(playNumChidLayout);
@@ -243,7 +245,7 @@ public class PlayerActivity extends BaseActivity {
 
             // The content is measured with unspecified specs before the popup is built.
             popupView.measure(0, 0);
-            window = new PopupWindow(popupView, LinearLayoutManager.LayoutParams.FILL_PARENT, LinearLayoutManager.LayoutParams.WRAP_CONTENT);
+            window = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setFocusable(true);
             window.setBackgroundDrawable(new BitmapDrawable());
             // Focusable and outside touchable together let a touch outside the popup close it.
@@ -298,10 +300,10 @@ public class PlayerActivity extends BaseActivity {
             str_des.needExpand = true;
             str_des.needShrink = true;
             str_des.setContent(drama.description);
-            com.bumptech.glide.b.b(this).f.c(this).j(drama.coverUrl).
-                    y(com.bumptech.glide.request.e.x(new com.bumptech.glide.load.l(
-                            new com.bumptech.glide.load.resource.bitmap.h(), new com.bumptech.glide.load.resource.bitmap.x(20)))).
-                    B(bg);
+            com.bumptech.glide.b.b(this).f.b(this).j(drama.coverUrl).
+                    u(imageoptions.ImageRequestOptions.forTransformation(new imagetransform.CombinedTransformation(
+                            new imagebitmap.CenterCropTransformation(), new imagebitmap.RoundedCornerTransformation(20)))).
+                    x(bg);
             // str starts empty in initView, so this yields exactly episodeCount items numbered
             // from 1.
             for (int i = 1; i <= drama.episodeCount; i++) {

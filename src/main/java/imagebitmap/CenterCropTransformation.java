@@ -1,0 +1,6 @@
+package imagebitmap;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+public class CenterCropTransformation extends CenterCrop {
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** The drama shown by JumpPlayActivity. */
+public class PlayData {
+    public long id;
+}

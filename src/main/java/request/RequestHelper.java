@@ -1,0 +1,5 @@
+package request;
+
+/** Type of JumpPlayActivity.requestHelper. */
+public class RequestHelper {
+}

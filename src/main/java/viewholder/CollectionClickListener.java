@@ -1,0 +1,25 @@
+package viewholder;
+
+import android.view.View;
+
+import androidx.navigation.c_2;
+
+import com.example.sketch.adapter.HotAdapter;
+
+import model.HotItem;
+
+/** A collection row's cover (tag 0) or text (tag 1) click: opens the player with the row's drama. */
+public class CollectionClickListener implements View.OnClickListener {
+    public final HotAdapter adapter;
+    public final HotItem item;
+
+    public CollectionClickListener(HotAdapter adapter, HotItem item, int tag) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        c_2.open(adapter, item.drama);
+    }
+}

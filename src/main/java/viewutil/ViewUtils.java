@@ -1,0 +1,12 @@
+package viewutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewUtils {
+    public static void removeFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}

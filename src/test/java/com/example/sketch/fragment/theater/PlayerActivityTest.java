@@ -1,0 +1,174 @@
+package com.example.sketch.fragment.theater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.x1;
+import com.bytedance.sdk.dp.DPSdk;
+import com.example.sketch.entiy.DramaEntity;
+import com.example.sketch.entiy.EpisodeGroup;
+import com.example.sketch.entiy.EpisodeItem;
+import com.yd.yfan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    private static DramaEntity drama(long id, int count) {
+        DramaEntity d = new DramaEntity();
+        d.id = id;
+        d.title = "剧" + id;
+        d.type = "都市";
+        d.episodeCount = count;
+        d.description = "简介" + id;
+        d.coverUrl = "http://example.invalid/" + id + ".png";
+        return d;
+    }
+
+    private PlayerActivity open(DramaEntity d) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dpDramas", d);
+        Intent intent = new Intent(ctx, PlayerActivity.class);
+        intent.putExtras(bundle);
+        PlayerActivity a = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static int heart(PlayerActivity a) {
+        return shadowOf(a.sp.getDrawable()).getCreatedFromResId();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void opensWithStoredStateOnlineAndHidesPlayBlockOffline() {
+        DramaEntity liked = drama(1001, 65);
+        liked.liked = true;
+        Map<Long, DramaEntity> likes = new HashMap<>();
+        likes.put(1001L, liked);
+        x1.J(ctx, likes);
+        Map<String, String> look = new HashMap<>();
+        look.put("1001", "7");
+        x1.I(ctx, "look", look);
+        x1.H(ctx, "1001", new ArrayList<>(Arrays.asList(1, 2)));
+
+        PlayerActivity a = open(drama(1001, 65));
+        assertEquals("都市", a.ssd.getText().toString());
+        assertEquals(R.mipmap.love, heart(a));
+        assertEquals("剧1001", text(a.popupView, R.id.play_numble_title));
+        assertEquals("更新至65集", text(a.popupView, R.id.play_numble_tv));
+        List<String> titles = new ArrayList<>();
+        for (EpisodeGroup g : a.mEpisodeGroups) {
+            titles.add(g.title + (g.selected ? "*" : ""));
+        }
+        assertEquals(Arrays.asList("1-30*", "31-60", "61-65"), titles);
+        // fewer than 5 stored: 1..6 became the stored list, so those cells are disabled
+        assertFalse(a.episodeItems.get(5).enabled);
+        assertTrue(a.episodeItems.get(6).enabled);
+        assertTrue(a.episodeItems.get(0).selected);
+        assertEquals(7, a.drama.index);
+
+        PlayerActivity fresh = open(drama(1002, 30));
+        assertEquals(R.mipmap.no_love, heart(fresh));
+        assertEquals(1, fresh.drama.index);
+
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        DPSdk.start(ctx);
+        assertEquals(View.GONE, open(drama(1003, 80)).ll.getVisibility());
+    }
+
+    @Test
+    public void showsWidgetAtEpisodeWithDetailsAndGrid() {
+        Map<String, String> look = new HashMap<>();
+        look.put("1002", "3");
+        x1.I(ctx, "look", look);
+        PlayerActivity a = open(drama(1002, 30));
+        assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
+        assertEquals(3, a.dramaWidget.getCurrentDramaIndex());
+        assertEquals("剧1002", a.des.getText().toString());
+        assertEquals("简介1002", a.str_des.getText().toString());
+        assertNotNull(a.bg.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        RecyclerView.Adapter grid = a.pai.getAdapter();
+        assertEquals(30, grid.getItemCount());
+        RecyclerView.ViewHolder cell = grid.createViewHolder(a.pai, 0);
+        grid.bindViewHolder(cell, 29);
+        assertEquals("30", text(cell.itemView, R.id.item_play_num));
+    }
+
+    @Test
+    public void likeToggleFlipsHeartAndStore() {
+        PlayerActivity a = open(drama(1003, 80));
+        a.spd.performClick();
+        assertEquals(R.mipmap.love, heart(a));
+        assertTrue(x1.C(ctx).get(1003L).liked);
+        a.spd.performClick();
+        assertEquals(R.mipmap.no_love, heart(a));
+        assertFalse(x1.C(ctx).containsKey(1003L));
+    }
+
+    @Test
+    public void popupGroupAndEpisodeSelection() {
+        PlayerActivity a = open(drama(1001, 65));
+        a.sdd.performClick();
+        assertTrue(a.window.isShowing());
+        a.popupView.findViewById(R.id.play_numble_close).performClick();
+        assertFalse(a.window.isShowing());
+
+        a.dramaWidget.setCurrentDramaIndex(35);
+        a.ratingsAdapter.i.onItemSelected(1);
+        assertFalse(a.mEpisodeGroups.get(0).selected);
+        assertTrue(a.mEpisodeGroups.get(1).selected);
+        assertEquals(31, a.episodeItems.get(0).number);
+        assertEquals(30, a.episodeItems.size());
+        for (EpisodeItem item : a.episodeItems) {
+            assertEquals(item.number == 35, item.selected);
+        }
+
+        // playing 35 stored 36, 37, 38: those are disabled after a cell is chosen
+        a.numChilAdapter.i.b(null, 2);
+        assertTrue(a.episodeItems.get(2).selected);
+        assertFalse(a.episodeItems.get(4).selected);
+        assertFalse(a.episodeItems.get(5).enabled);
+        assertEquals(33, a.dramaWidget.getCurrentDramaIndex());
+    }
+
+    @Test
+    public void playingAnEpisodeStoresLastAndNearbyEpisodes() {
+        PlayerActivity a = open(drama(1004, 10));
+        x1.H(ctx, "1004", new ArrayList<>());
+        a.dramaWidget.setCurrentDramaIndex(9);
+        assertEquals(Arrays.asList(10, 1, 2), x1.A(ctx, "1004"));
+        assertEquals("9", x1.B(ctx, "look").get("1004"));
+        assertEquals(9, open(drama(1004, 10)).dramaWidget.getCurrentDramaIndex());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AppLog's engine holder read by the before-event-save hook.
+package com.bytedance.bdtracker;
+
+import com.bytedance.applog.AppLogInstance;
+
+public class q {
+    public r1 e_3;
+    public AppLogInstance d_3;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's MaterialButtonToggleGroup.
+package com.google.android.material.button;
+
+public class MaterialButtonToggleGroup {
+}
