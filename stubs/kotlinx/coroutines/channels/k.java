@@ -1,0 +1,11 @@
+/* Stands in for kotlinx-coroutines' ArrayChannel (R8 name): the real channel for the capacity and overflow (1 suspend, 2 drop oldest, 3 drop latest). */
+package kotlinx.coroutines.channels;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.c;
+
+public class k extends ChannelCoroutine<Object> implements h {
+    public k(int capacity, int onBufferOverflow, c onUndeliveredElement) {
+        super(EmptyCoroutineContext.INSTANCE, ChannelKt.Channel(capacity, BufferOverflow.values()[onBufferOverflow - 1], onUndeliveredElement), false, true);
+    }
+}
