@@ -31,15 +31,7 @@ public final class d implements com.chad.library.adapter.base.d {
         }
         FindActivity activity = (FindActivity) owner;
         DPDrama drama = (DPDrama) activity.mSyntheticalEntries.get(position);
-        DramaEntity entity = new DramaEntity();
-        entity.id = drama.id;
-        entity.title = drama.title;
-        entity.type = drama.type;
-        entity.episodeCount = drama.total;
-        entity.coverUrl = drama.coverImage;
-        entity.description = drama.desc;
-        entity.status = drama.status;
-        entity.index = drama.index;
+        DramaEntity entity = DramaEntity.from(drama);
         Bundle bundle = new Bundle();
         bundle.putSerializable("dpDramas", entity);
         Intent intent = new Intent(activity, PlayerActivity.class);

@@ -1,5 +1,7 @@
 package com.example.sketch.entiy;
 
+import com.bytedance.sdk.dp.DPDrama;
+
 import java.io.Serializable;
 
 /** A drama as the lists hand it to the player ("dpDramas") and as the likes store keeps it. */
@@ -14,4 +16,18 @@ public class DramaEntity implements Serializable {
     public int index;
     public boolean liked;
     public long likeTime;
+
+    /** The drama as the content SDK hands it, with the fields the player reads. */
+    public static DramaEntity from(DPDrama drama) {
+        DramaEntity entity = new DramaEntity();
+        entity.id = drama.id;
+        entity.title = drama.title;
+        entity.type = drama.type;
+        entity.episodeCount = drama.total;
+        entity.coverUrl = drama.coverImage;
+        entity.description = drama.desc;
+        entity.status = drama.status;
+        entity.index = drama.index;
+        return entity;
+    }
 }

@@ -79,15 +79,7 @@ public class TheaterFragment extends Fragment {
         itemList.clear();
         Map<Long, DramaEntity> likes = x1.C(getContext());
         for (DPDrama drama : dramas) {
-            DramaEntity entity = new DramaEntity();
-            entity.id = drama.id;
-            entity.title = drama.title;
-            entity.type = drama.type;
-            entity.episodeCount = drama.total;
-            entity.description = drama.desc;
-            entity.coverUrl = drama.coverImage;
-            entity.status = drama.status;
-            entity.index = drama.index;
+            DramaEntity entity = DramaEntity.from(drama);
             entity.liked = likes != null && likes.containsKey(drama.id);
             HotItem item = new HotItem();
             item.drama = entity;
