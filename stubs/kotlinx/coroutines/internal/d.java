@@ -1,12 +1,19 @@
 /* Stands in for kotlinx-coroutines' DispatchedContinuation (R8 name): a continuation, its dispatcher and pending state. */
 package kotlinx.coroutines.internal;
 
+import com.alibaba.android.arouter.launcher.a;
+import com.bytedance.bdtracker.z0;
+
+import java.util.concurrent.CancellationException;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.e;
 import kotlin.coroutines.i;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.b1;
 import kotlinx.coroutines.q;
 import kotlinx.coroutines.r;
+import kotlinx.coroutines.s0;
 import kotlinx.coroutines.t;
 
 public final class d implements e, Runnable {
@@ -30,10 +37,23 @@ public final class d implements e, Runnable {
         e_3.resumeWith(result);
     }
 
-    /** Resumes the continuation with the state S left here. */
+    /** Resumes the continuation with the state S left here: with the cause once its job is no longer active, else in its thread context. */
     public void run() {
         Object state = f_3;
-        e_3.resumeWith(state instanceof q ? ResultKt.createFailure(((q) state).a) : state instanceof r ? ((r) state).a : state);
+        s0 job = (s0) getContext().get(a.q);
+        if (job != null && !job.isActive()) {
+            CancellationException cause = ((b1) job).s();
+            a(state, cause);
+            e_3.resumeWith(ResultKt.createFailure(cause));
+            return;
+        }
+        i context = e_3.getContext();
+        Object oldValue = z0.z0(context, g);
+        try {
+            e_3.resumeWith(state instanceof q ? ResultKt.createFailure(((q) state).a) : state instanceof r ? ((r) state).a : state);
+        } finally {
+            z0.x0(context, oldValue);
+        }
     }
 
     public void a(Object state, Throwable cause) {

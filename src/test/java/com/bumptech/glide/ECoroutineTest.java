@@ -18,6 +18,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.i;
 import kotlin.coroutines.intrinsics.a;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.internal.c;
 import kotlinx.coroutines.internal.d;
@@ -92,12 +95,16 @@ public class ECoroutineTest {
 
         got.clear();
         List<Object> told = new ArrayList<>();
-        e.S(new d(new Dispatcher(false), new Rec(job)), "late", cause -> {
-            told.add(cause);
-            return Unit.INSTANCE;
-        });
-        assertTrue(kotlin.f.a(got.get(0)) instanceof CancellationException);
-        assertEquals(Arrays.asList(kotlin.f.a(got.get(0))), told);
+        Dispatcher later = new Dispatcher(true);
+        for (Dispatcher dispatcher : Arrays.asList(new Dispatcher(false), later)) {
+            e.S(new d(dispatcher, new Rec(job)), "late", cause -> {
+                told.add(cause);
+                return Unit.INSTANCE;
+            });
+        }
+        later.tasks.get(0).run();
+        assertTrue(kotlin.f.a(got.get(1)) instanceof CancellationException);
+        assertEquals(Arrays.asList(kotlin.f.a(got.get(0)), kotlin.f.a(got.get(1))), told);
 
         got.clear();
         Rec outer = new Rec(own) {
@@ -128,6 +135,17 @@ public class ECoroutineTest {
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("boom", expected.getMessage());
+        }
+        try {
+            e.D((receiver, k) -> {
+                BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (inner, child) -> {
+                    throw new IllegalStateException("child");
+                });
+                return "done";
+            }, caller);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("child", expected.getMessage());
         }
     }
 

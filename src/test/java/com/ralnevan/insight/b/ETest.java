@@ -132,11 +132,9 @@ public class ETest {
         save.g(ev);
         assertEquals("portrait", ev.o.get("$screen_orientation"));
         assertTrue(ev.o.has("$longitude"));
-        List<Object> logged = new ArrayList<>();
-        hook.d_3.z = (level, tags, msg, th) -> logged.add(tags);
-        hook.e_3 = null;
+        hook.d_3.y.a = Double.NaN;
         save.g(ev);
-        assertEquals(List.of(List.of("LifeHook")), logged);
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("LifeHook").size());
     }
 
     @Test
