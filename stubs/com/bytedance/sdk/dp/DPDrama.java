@@ -6,6 +6,7 @@ public class DPDrama {
     public String title;
     public String type;
     public int total;
+    public int followCount;
     public String coverImage;
     public int status;
     public String desc;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the CSJ (Pangle) ads SDK's ad loader: no ad network is reached; it answers with plain ads
- * (a coloured "广告" view for the splash, image feed ads with fixed texts). Nothing is paid or unlocked.
+ * (a coloured "广告" view for the splash, image feed ads with fixed texts and a plain image). Nothing is paid
+ * or unlocked.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -66,21 +67,25 @@ public class TTAdNative {
             view.setGravity(Gravity.CENTER);
             view.setTextColor(Color.WHITE);
             view.setBackgroundColor(Color.rgb(40, 90, 160));
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable close = () -> {
+                if (listener != null) {
+                    listener.onSplashAdClose(PlainSplashAd.this);
+                }
+            };
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     if (listener != null) {
                         listener.onSplashAdShow(PlainSplashAd.this);
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        if (listener != null) {
-                            listener.onSplashAdClose(PlainSplashAd.this);
-                        }
-                    }, SPLASH_MILLIS);
+                    handler.postDelayed(close, SPLASH_MILLIS);
                 }
 
+                /** The countdown stops when the ad leaves the window (the user left the splash). */
                 @Override
                 public void onViewDetachedFromWindow(View v) {
+                    handler.removeCallbacks(close);
                 }
             });
         }
@@ -120,7 +125,7 @@ public class TTAdNative {
 
         @Override
         public List<TTImage> getImageList() {
-            return Collections.emptyList();
+            return Collections.singletonList(() -> "android.resource://com.yd.yfan/mipmap/ad_img");
         }
 
         /** 3: a large image ad. */

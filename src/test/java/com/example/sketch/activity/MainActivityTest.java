@@ -2,7 +2,6 @@ package com.example.sketch.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,16 +90,21 @@ public class MainActivityTest {
         assertEquals("都市", text(hot.tagView));
         assertTrue(text(hot.descriptionView).startsWith("一纸契约"));
         assertEquals("热剧", text(hot.labelView));
-        ImageView cover = ((HotViewHolder) list.findViewHolderForAdapterPosition(0)).coverView;
-        for (int n = 0; n < 100 && cover.getDrawable() == null; n++) {
-            Thread.sleep(20);
+        // A cover, the ad's image and a drama without cover art: each shows a loaded picture, not the grey placeholder.
+        for (int p : new int[] {0, 3, 5}) {
+            list.scrollToPosition(p);
             shadowOf(Looper.getMainLooper()).idle();
+            ImageView cover = list.findViewHolderForAdapterPosition(p).itemView.findViewById(p == 0 ? R.id.hot_cover : p == 3 ? R.id.ad_image : R.id.collection_cover);
+            for (int n = 0; n < 100 && (cover.getDrawable() == null || icon(cover) != -1); n++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(-1, icon(cover));
         }
-        assertNotNull(cover.getDrawable());
         assertEquals(View.GONE, ((HotViewHolder) rows[1]).labelView.getVisibility());
         assertEquals("新剧", text(((HotViewHolder) rows[2]).labelView));
         assertEquals("广告 1", text(((ImageAdViewHolder) rows[3]).titleView));
-        assertEquals("4500人在追", text(col.followView));
+        assertEquals("9860人在追", text(col.followView));
         assertEquals("共45集", text(col.episodeView));
         assertEquals("更新至60集", text(((CollectionViewHolder) rows[5]).episodeView));
 
@@ -147,6 +151,10 @@ public class MainActivityTest {
         love.performClick();
         assertEquals(R.mipmap.sketch_nolike, icon(love));
         assertTrue(x1.C(ctx).isEmpty());
+        ((ViewPager) main.findViewById(R.id.main_vp)).setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView feed = (RecyclerView) ((SmartRefreshLayout) pages.getItem(0).getView()).getChildAt(0);
+        assertEquals(R.mipmap.no_love, icon(((HotViewHolder) feed.findViewHolderForAdapterPosition(1)).likeView));
         love.performClick();
         assertEquals(R.mipmap.sketch_like, icon(love));
         assertTrue(x1.C(ctx).get(1002L).liked);

@@ -55,6 +55,16 @@ public class TheaterFragment extends Fragment {
         return refreshLayout;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        Map<Long, DramaEntity> likes = x1.C(getContext());
+        for (HotItem item : itemList) {
+            if (item.drama != null) item.liked = item.drama.liked = likes != null && likes.containsKey(item.drama.id);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
     public void loadData(boolean refresh) {
         if (refresh) {
             pageIndex = 1;
@@ -90,7 +100,7 @@ public class TheaterFragment extends Fragment {
             item.liked = entity.liked;
             // Still running (status 0): 新剧; finished with 60 or more episodes: 热剧.
             item.labelType = drama.status == 0 ? 2 : drama.total >= 60 ? 1 : 0;
-            item.followCount = drama.total * 100;
+            item.followCount = drama.followCount;
             item.updateStatus = drama.status;
             item.episodes = drama.total;
             item.collection = itemList.size() >= 3;
