@@ -2,7 +2,10 @@ package playback;
 
 import com.example.sketch.activity.JumpPlayActivity;
 
-/** Run on a worker when JumpPlayActivity comes back after a pause: loads the drama again. */
+/**
+ * Run on a worker when JumpPlayActivity comes back after a pause: refreshes the cells from the stored
+ * watched episodes at the widget's current episode; the player stays where it is.
+ */
 public class RestartTask implements Runnable {
     private final JumpPlayActivity activity;
 
@@ -12,6 +15,10 @@ public class RestartTask implements Runnable {
 
     @Override
     public void run() {
-        new LoadDataTask(activity).run();
+        activity.eventHandler.post(() -> {
+            if (activity.dramaWidget != null) {
+                activity.buildItems(activity.selectedIndex, activity.dramaWidget.getCurrentDramaIndex());
+            }
+        });
     }
 }

@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Handles a tapped push notification: the intent's "body" extra holds the push message JSON, whose
- * body.custom names the drama id; that drama opens in JumpPlayActivity (extra "id").
+ * body.custom names the drama id; that drama opens in JumpPlayActivity (extra "id"). The notification
+ * screen closes once the message is handled, with or without a drama.
  */
 public class NotifyClickHandler {
     private final Activity activity;
@@ -29,5 +30,6 @@ public class NotifyClickHandler {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        activity.finish();
     }
 }

@@ -53,8 +53,8 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 import model.PlayData;
-import model.PlayGroup;
-import model.PlayItem;
+import com.example.sketch.entiy.EpisodeGroup;
+import com.example.sketch.entiy.EpisodeItem;
 
 import request.RequestHelper;
 
@@ -74,17 +74,17 @@ public class JumpPlayActivity extends BaseActivity {
     public static void markSelected(JumpPlayActivity playActivity, int i) {
         List recordId = PlayHistory.getRecords(playActivity, playActivity.playItem.id + "");
         for (int i2 = 0; i2 < playActivity.itemList.size(); i2++) {
-            if (playActivity.itemList.get(i2).id == i) {
+            if (playActivity.itemList.get(i2).number == i) {
                 playActivity.itemList.get(i2).selected = true;
-                playActivity.itemList.get(i2).available = true;
+                playActivity.itemList.get(i2).enabled = true;
             } else {
                 playActivity.itemList.get(i2).selected = false;
-                playActivity.itemList.get(i2).available = true;
+                playActivity.itemList.get(i2).enabled = true;
             }
 
             for (int i3 = 0; i3 < recordId.size(); i3++) {
-                if (playActivity.itemList.get(i2).id == ((Integer) recordId.get(i3)).intValue()) {
-                    playActivity.itemList.get(i2).available = false;
+                if (playActivity.itemList.get(i2).number == ((Integer) recordId.get(i3)).intValue()) {
+                    playActivity.itemList.get(i2).enabled = false;
                     break;
                 }
             }
@@ -97,10 +97,10 @@ public class JumpPlayActivity extends BaseActivity {
         if (this.itemList.size() != 0) {
             this.itemList.clear();
         }
-        for (Integer integer : (List<Integer>) this.groupList.get(groupIndex).items) {
-            PlayItem playItem = new PlayItem();
-            playItem.id = integer;
-            playItem.available = true;
+        for (Integer integer : (List<Integer>) this.groupList.get(groupIndex).numbers) {
+            EpisodeItem playItem = new EpisodeItem();
+            playItem.number = integer;
+            playItem.enabled = true;
             Log.v("DDDD--->", "," + integer + "--->" + jumpIndex);
             if (integer == jumpIndex) {
                 playItem.selected = true;
@@ -110,7 +110,7 @@ public class JumpPlayActivity extends BaseActivity {
                 Integer num = (Integer) it.next();
                 if (integer.equals(num)) {
                     System.out.println("相同的元素：" + integer);
-                    playItem.available = false;
+                    playItem.enabled = false;
                 }
             }
             this.itemList.add(playItem);
@@ -250,8 +250,8 @@ public class JumpPlayActivity extends BaseActivity {
     public PlayTotalAdapter totalAdapter;
     public PlayNumChilAdapter childAdapter;
     public ImageView backButton;
-    public ArrayList<PlayItem> itemList;
-    public ArrayList<PlayGroup> groupList;
+    public ArrayList<EpisodeItem> itemList;
+    public ArrayList<EpisodeGroup> groupList;
     public final EventHandler eventHandler = new EventHandler(this);
     public LinearLayout playLayout;
     public TextView numberTitleText;

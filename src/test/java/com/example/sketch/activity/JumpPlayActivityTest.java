@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.x1;
 import com.example.sketch.fragment.theater.FindActivity;
@@ -45,10 +48,17 @@ public class JumpPlayActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private static TextView cell(JumpPlayActivity a, int list, int at) {
+        shadowOf(getMainLooper()).idle();
+        RecyclerView rv = a.popupWindow.getContentView().findViewById(list);
+        return rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item_play_num);
+    }
+
     @Test
     public void notificationTapOpensJumpPlayForItsDrama() throws Exception {
         ActivityController<UmengActivity> umeng = Robolectric.buildActivity(UmengActivity.class, tap("{\"body\":{\"custom\":\"1002\"}}")).setup();
         Intent opened = shadowOf(umeng.get()).getNextStartedActivity();
+        assertTrue(umeng.get().isFinishing());
         assertEquals(JumpPlayActivity.class.getName(), opened.getComponent().getClassName());
         JumpPlayActivity play = Robolectric.buildActivity(JumpPlayActivity.class, opened).setup().get();
         waitFor(() -> play.dramaWidget != null);
@@ -56,34 +66,54 @@ public class JumpPlayActivityTest {
 
         umeng.newIntent(tap("{\"body\":{\"custom\":\"1003\"}}"));
         assertEquals(1003L, shadowOf(umeng.get()).getNextStartedActivity().getLongExtra("id", 0));
-        umeng.newIntent(tap("{\"body\":{\"title\":\"新剧上线\"}}"));
-        assertNull(shadowOf(umeng.get()).getNextStartedActivity());
+        UmengActivity none = Robolectric.buildActivity(UmengActivity.class, tap("{\"body\":{\"title\":\"新剧上线\"}}")).setup().get();
+        assertNull(shadowOf(none).getNextStartedActivity());
+        assertTrue(none.isFinishing());
     }
 
     @Test
     public void jumpPlayLoadsSelectsSearchesRestartsAndCloses() throws Exception {
         x1.H(app, "1001", Arrays.asList(33));
         x1.I(app, "look", Collections.singletonMap("1001", "32"));
-        Intent intent = new Intent(app, JumpPlayActivity.class).putExtra("id", 1001L);
+        UmengActivity umeng = Robolectric.buildActivity(UmengActivity.class, tap("{\"body\":{\"custom\":\"1001\"}}")).setup().get();
+        Intent intent = shadowOf(umeng).getNextStartedActivity();
         ActivityController<JumpPlayActivity> controller = Robolectric.buildActivity(JumpPlayActivity.class, intent).setup();
         JumpPlayActivity a = controller.get();
         waitFor(() -> a.dramaWidget != null);
         assertEquals("都市", a.typeText.getText().toString());
         assertEquals(3, a.groupList.size());
-        assertEquals(5, a.groupList.get(2).items.size());
-        assertEquals(31, a.itemList.get(0).id);
+        assertEquals(5, a.groupList.get(2).numbers.size());
+        assertEquals(31, a.itemList.get(0).number);
         assertTrue(a.itemList.get(1).selected);
-        assertFalse(a.itemList.get(2).available);
+        assertFalse(a.itemList.get(2).enabled);
         assertEquals(32, a.dramaWidget.getCurrentDramaIndex());
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
 
-        JumpPlayActivity.markSelected(a, 34);
-        assertFalse(a.itemList.get(1).selected);
-        assertTrue(a.itemList.get(3).selected && a.itemList.get(3).available);
+        Object player = a.dramaWidget;
+        a.selectLayout.performClick();
+        assertTrue(a.popupWindow.isShowing());
+        assertTrue(cell(a, R.id.play_numble_sum_rv, 1).isSelected());
+        assertTrue(cell(a, R.id.play_numble_chil_rv, 1).isSelected());
+        assertFalse(cell(a, R.id.play_numble_chil_rv, 2).isEnabled());
+        TextView group = cell(a, R.id.play_numble_sum_rv, 2);
+        assertEquals("61-65", group.getText().toString());
+        ((View) group.getParent()).performClick();
+        assertTrue(cell(a, R.id.play_numble_sum_rv, 2).isSelected());
+        assertFalse(a.groupList.get(1).selected);
+        assertEquals(5, a.itemList.size());
+        ((View) cell(a, R.id.play_numble_chil_rv, 3).getParent()).performClick();
+        assertTrue(cell(a, R.id.play_numble_chil_rv, 3).isSelected());
+        assertEquals("64", cell(a, R.id.play_numble_chil_rv, 3).getText().toString());
+        assertEquals(64, a.dramaWidget.getCurrentDramaIndex());
+        a.popupWindow.getContentView().findViewById(R.id.play_numble_close).performClick();
+        assertFalse(a.popupWindow.isShowing());
 
-        x1.H(app, "1001", Arrays.asList(33, 34));
+        x1.H(app, "1001", Arrays.asList(33, 64));
         controller.pause().resume();
-        waitFor(() -> !a.itemList.get(3).available);
+        waitFor(() -> !a.itemList.get(3).enabled);
+        assertTrue(a.itemList.get(3).selected);
+        assertSame(player, a.dramaWidget);
+        assertEquals(64, a.dramaWidget.getCurrentDramaIndex());
 
         a.findViewById(R.id.play_sear_img).performClick();
         assertEquals(FindActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
