@@ -4,7 +4,8 @@ import com.example.sketch.activity.JumpPlayActivity;
 
 /**
  * Run on a worker when JumpPlayActivity comes back after a pause: refreshes the cells from the stored
- * watched episodes at the widget's current episode; the player stays where it is.
+ * watched episodes at the widget's current episode; the player stays where it is. Nothing loaded yet: loads
+ * the drama.
  */
 public class RestartTask implements Runnable {
     private final JumpPlayActivity activity;
@@ -15,10 +16,10 @@ public class RestartTask implements Runnable {
 
     @Override
     public void run() {
-        activity.eventHandler.post(() -> {
-            if (activity.dramaWidget != null) {
-                activity.buildItems(activity.selectedIndex, activity.dramaWidget.getCurrentDramaIndex());
-            }
-        });
+        if (activity.dramaWidget == null) {
+            new LoadDataTask(activity).run();
+            return;
+        }
+        activity.eventHandler.post(() -> activity.buildItems(activity.selectedIndex, activity.dramaWidget.getCurrentDramaIndex()));
     }
 }
