@@ -1,7 +1,9 @@
-/* Stand-in for the drama content SDK's drama player widget: shows the drama and episode, reports and records plays. */
+/* Stand-in for the drama content SDK's drama player widget: shows the drama and episode, reports and records plays
+   (only while online, as the streaming player plays nothing without a network). */
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,9 @@ public class DPDramaWidget extends Fragment implements IDPWidget {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         VerticalViewPager pager = new VerticalViewPager(inflater.getContext());
         text = new TextView(inflater.getContext());
-        pager.addView(text);
+        text.setGravity(Gravity.CENTER);
+        text.setTextSize(18);
+        pager.addView(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return pager;
     }
 
@@ -48,7 +52,7 @@ public class DPDramaWidget extends Fragment implements IDPWidget {
     }
 
     void play() {
-        if (drama == null) return;
+        if (drama == null || !DPSdk.online(getContext())) return;
         text.setText(drama.title + "\n第" + index + "集");
         DPSdk.record(drama, index);
         Map<String, Object> m = new HashMap<>();

@@ -20,11 +20,17 @@ public class DPSdk {
     static List<DPDrama> catalogue;
     static SharedPreferences prefs;
     static boolean started;
+    static Context context;
 
-    /** Starts the SDK; it starts only when the device is online. */
+    static boolean online(Context c) {
+        NetworkInfo n = ((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return n != null && n.isConnected();
+    }
+
+    /** Starts the SDK; it starts only when the device is online, and a start that failed starts again once it is. */
     public static void start(Context context) {
-        NetworkInfo n = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        started = n != null && n.isConnected();
+        DPSdk.context = context;
+        started = online(context);
         prefs = context.getSharedPreferences("dp_sdk", Context.MODE_PRIVATE);
         if (catalogue == null) {
             catalogue = Arrays.asList(G.fromJson(new InputStreamReader(
@@ -33,6 +39,7 @@ public class DPSdk {
     }
 
     public static boolean isStartSuccess() {
+        if (!started && context != null) started = online(context);
         return started;
     }
 

@@ -81,7 +81,7 @@ public class FindActivityTest {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         shadowOf(cm).setActiveNetworkInfo(info);
-        DPSdk.start(app);
+        if (!up) DPSdk.start(app);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.sketch.fragment.theater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +71,36 @@ public class PlayerActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private void offline() {
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void networkLostAfterStartOpensWithoutPlaying() {
+        offline();
+        PlayerActivity a = open(drama(1005, 10));
+        assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
+        assertEquals(View.GONE, a.ll.getVisibility());
+        assertNull(x1.B(ctx, "look"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void longDescriptionExpandsAndShrinksOnTap() {
+        DramaEntity d = drama(1006, 10);
+        d.description = "长".repeat(400);
+        PlayerActivity a = open(d);
+        String cut = a.str_des.getText().toString();
+        assertTrue(cut.endsWith("展开"));
+        assertEquals(3, a.str_des.getLineCount());
+        a.str_des.performClick();
+        assertEquals(d.description, a.str_des.getText().toString());
+        a.str_des.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cut, a.str_des.getText().toString());
+    }
+
     @Test
     public void opensWithStoredStateOnlineAndHidesPlayBlockOffline() {
         DramaEntity liked = drama(1001, 65);
@@ -101,8 +133,7 @@ public class PlayerActivityTest {
         assertEquals(R.mipmap.no_love, heart(fresh));
         assertEquals(1, fresh.drama.index);
 
-        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        offline();
         DPSdk.start(ctx);
         assertEquals(View.GONE, open(drama(1003, 80)).ll.getVisibility());
     }
@@ -115,6 +146,7 @@ public class PlayerActivityTest {
         PlayerActivity a = open(drama(1002, 30));
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
         assertEquals(3, a.dramaWidget.getCurrentDramaIndex());
+        assertTrue(a.qu_widget.getHeight() > 4 * a.findViewById(R.id.player).getHeight());
         assertEquals("剧1002", a.des.getText().toString());
         assertEquals("简介1002", a.str_des.getText().toString());
         assertNotNull(a.bg.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
