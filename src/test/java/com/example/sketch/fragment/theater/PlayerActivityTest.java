@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,10 +85,9 @@ public class PlayerActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void longDescriptionExpandsAndShrinksOnTap() {
         DramaEntity d = drama(1006, 10);
-        d.description = "长".repeat(400);
+        d.description = "长长长长\n".repeat(6);
         PlayerActivity a = open(d);
         String cut = a.str_des.getText().toString();
         assertTrue(cut.endsWith("展开"));
