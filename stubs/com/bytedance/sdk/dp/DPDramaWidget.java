@@ -1,5 +1,5 @@
 /* Stand-in for the drama content SDK's drama player widget: shows the drama and episode, reports and records plays
-   (only while online, as the streaming player plays nothing without a network). */
+   (only while online, as the streaming player plays nothing without a network); an index below 1 starts at episode 1. */
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -53,6 +53,7 @@ public class DPDramaWidget extends Fragment implements IDPWidget {
 
     void play() {
         if (drama == null || !DPSdk.online(getContext())) return;
+        if (index < 1) index = 1;
         text.setText(drama.title + "\n第" + index + "集");
         DPSdk.record(drama, index);
         Map<String, Object> m = new HashMap<>();

@@ -3,7 +3,6 @@ package com.example.sketch.fragment.theater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,12 +79,27 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void networkLostAfterStartOpensWithoutPlaying() {
+    public void networkLostAfterStartOpensWithoutPlayingAndPlaysEpisode1WhenBack() {
+        Map<String, String> look = new HashMap<>();
+        look.put("1001", "7");
+        x1.I(ctx, "look", look);
         offline();
-        PlayerActivity a = open(drama(1005, 10));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dpDramas", drama(1005, 10));
+        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(ctx, PlayerActivity.class).putExtras(bundle)).setup();
+        PlayerActivity a = c.get();
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
         assertEquals(View.GONE, a.ll.getVisibility());
-        assertNull(x1.B(ctx, "look"));
+        assertEquals(look, x1.B(ctx, "look"));
+
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        c.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) ((ViewGroup) a.dramaWidget.getFragment().getView()).getChildAt(0)).getText().toString().endsWith("\n第1集"));
+        look.put("1005", "1");
+        assertEquals(look, x1.B(ctx, "look"));
     }
 
     @Test
