@@ -55,14 +55,18 @@ public class PlayerActivityTest {
         return d;
     }
 
-    private PlayerActivity open(DramaEntity d) {
+    private ActivityController<PlayerActivity> start(DramaEntity d) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("dpDramas", d);
         Intent intent = new Intent(ctx, PlayerActivity.class);
         intent.putExtras(bundle);
-        PlayerActivity a = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return a;
+        return c;
+    }
+
+    private PlayerActivity open(DramaEntity d) {
+        return start(d).get();
     }
 
     private static int heart(PlayerActivity a) {
@@ -84,10 +88,7 @@ public class PlayerActivityTest {
         look.put("1001", "7");
         x1.I(ctx, "look", look);
         offline();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("dpDramas", drama(1005, 10));
-        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(ctx, PlayerActivity.class).putExtras(bundle)).setup();
+        ActivityController<PlayerActivity> c = start(drama(1005, 10));
         PlayerActivity a = c.get();
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
         assertEquals(View.GONE, a.ll.getVisibility());
