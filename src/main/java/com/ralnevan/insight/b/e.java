@@ -572,8 +572,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 if (sketchFragment.isNetworkAvailable()) {
                     if (view.getId() == R.id.sketch_love) {
                         ImageView imageView = (ImageView) view;
-                        // A null map from storage is replaced by a new one before the like is
-                        // saved.
+                        // A null map from storage is replaced by a new one before the like or
+                        // unlike is saved.
                         Map<Long, DramaEntity> entityMap = x1.C(sketchFragment.getContext());
                         if (!((DramaEntity) sketchFragment.dramaList.get(i)).liked) {
                             ((DramaEntity) sketchFragment.dramaList.get(i)).liked = true;
@@ -589,6 +589,9 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                         } else {
                             ((DramaEntity) sketchFragment.dramaList.get(i)).liked = false;
                             imageView.setImageResource(R.mipmap.sketch_nolike);
+                            if (entityMap == null) {
+                                entityMap = new HashMap();
+                            }
                             entityMap.remove(((DramaEntity) sketchFragment.dramaList.get(i)).id);
                             x1.J(sketchFragment.getContext(), entityMap);
                         }

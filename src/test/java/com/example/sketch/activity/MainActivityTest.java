@@ -158,6 +158,11 @@ public class MainActivityTest {
         love.performClick();
         assertEquals(R.mipmap.sketch_like, icon(love));
         assertTrue(x1.C(ctx).get(1002L).liked);
+        ctx.getSharedPreferences("sketch", 0).edit().clear().commit();
+        love.performClick();
+        assertEquals(R.mipmap.sketch_nolike, icon(love));
+        assertTrue(x1.C(ctx).isEmpty());
+        love.performClick();
         row.performClick();
         assertEquals(1002L, started().id);
 
