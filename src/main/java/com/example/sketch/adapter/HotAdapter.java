@@ -96,11 +96,11 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
         List<HotItem> list = this.items;
         if (itemViewType == 9 && holder instanceof HotViewHolder && list != null && list.get(position) != null) {
             HotViewHolder imageHolder = (HotViewHolder) holder;
-            // When hideLabel is set, or labelType is not 0, 1 or 2, labelView is left untouched
-            // and keeps the state of the holder's previous binding.
+            // When hideLabel is set, or labelType is not 1 or 2, labelView is hidden so a recycled
+            // holder shows no label from its previous binding.
             if (!list.get(position).hideLabel) {
                 // Type 2 shows "新剧" (new) and type 1 shows "热剧" (hot), each with its own colour
-                // and background. Type 0 hides the label.
+                // and background. Any other type hides the label.
                 if (list.get(position).labelType == 2) {
                     imageHolder.labelView.setVisibility(View.VISIBLE);
                     imageHolder.labelView.setText("新剧");
@@ -113,9 +113,11 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                     imageHolder.labelView.setTextColor(context.getResources().getColor(R.color.colorWhite));
                     TextView tv = imageHolder.labelView;
                     tv.setBackground(context.getResources().getDrawable(R.drawable.lib_lable_r_bg));
-                } else if (list.get(position).labelType == 0) {
+                } else {
                     imageHolder.labelView.setVisibility(View.GONE);
                 }
+            } else {
+                imageHolder.labelView.setVisibility(View.GONE);
             }
             imageHolder.itemLayout.setOnClickListener(new androidx.navigation.c_2(this, position));
             ((o_2) b.h(context).j(list.get(position).imageUrl).k(300, 0)).x(imageHolder.coverView);

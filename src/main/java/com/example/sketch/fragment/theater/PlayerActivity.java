@@ -210,7 +210,8 @@ public class PlayerActivity extends BaseActivity {
             episodeItems = new ArrayList<>();
             List analecta = x1.A(this, drama.id + "");
             // When the list under the drama id is missing or holds fewer than 5 entries, episodes
-            // 1 to 6 are passed to x1.H under the same key. A failure there is only printed.
+            // 1 to 6 are passed to x1.H under the same key. A failure there is only printed, and the
+        // episode lists then read a missing list as empty.
             if (analecta == null || analecta.size() < 5) {
                 ArrayList<Integer> number = new ArrayList<Integer>();
                 for (int q = 1; q <= 6; q++) {
@@ -336,6 +337,7 @@ public class PlayerActivity extends BaseActivity {
 
         // Episodes found in this stored list end up disabled.
         List analecta = x1.A(activity, activity.drama.id + "");
+        if (analecta == null) analecta = new ArrayList();
 
         for (int i = 0; i < activity.episodeItems.size(); i++) {
             int episodeNumber = activity.episodeItems.get(i).number;
@@ -390,6 +392,7 @@ public class PlayerActivity extends BaseActivity {
     public final void updateEpisodeItems(int position, int select) {
 
         List analecta = x1.A(this,  drama.id+"");
+        if (analecta == null) analecta = new ArrayList();
 
         episodeItems.clear();
         List<Integer> list = mEpisodeGroups.get(position).numbers;
