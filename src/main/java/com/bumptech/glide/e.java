@@ -851,6 +851,7 @@ public abstract class e implements i {
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             version = bufferedReader.readLine();
             bufferedReader.close();
+            process.destroy();
         } catch (Throwable th) {
             ca.da.ca.ja.j.b(th);
         } finally {
