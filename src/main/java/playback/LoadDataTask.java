@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
@@ -70,7 +71,7 @@ public class LoadDataTask implements Runnable, IDPWidgetFactory.DramaCallback {
         a.playNameView.setText(drama.title);
         a.typeText.setText(drama.type);
         a.descriptionView.setContent(drama.desc);
-        com.bumptech.glide.b.h(a).j(drama.coverImage).x(a.coverImage);
+        Glide.with(a).load(drama.coverImage).into(a.coverImage);
         a.groupList = new ArrayList<>();
         for (int start = 1; start <= drama.total; start += 30) {
             EpisodeGroup group = new EpisodeGroup();

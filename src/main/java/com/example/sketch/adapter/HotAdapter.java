@@ -15,8 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import viewutil.ViewUtils;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
@@ -30,8 +34,6 @@ import java.util.List;
 
 import adlistener.NativeAdInteractionListener;
 
-import imagecache.DiskCachePolicy;
-
 import viewholder.HotLikeClickListener;
 import viewholder.AdViewHolder;
 import viewholder.ExpressAdViewHolder;
@@ -42,7 +44,6 @@ import viewholder.HotViewHolder;
 
 import model.HotItem;
 
-import imageoptions.ImageRequestOptions;
 
 /**
  * Feed adapter that mixes content rows and native ad rows. getItemViewType picks a code for each
@@ -120,7 +121,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                 imageHolder.labelView.setVisibility(View.GONE);
             }
             imageHolder.itemLayout.setOnClickListener(new androidx.navigation.c_2(this, position));
-            ((o_2) b.h(context).j(list.get(position).imageUrl).k(300, 0)).x(imageHolder.coverView);
+            Glide.with(context).load(list.get(position).imageUrl).override(300, 0).into(imageHolder.coverView);
             imageHolder.tagView.setText(list.get(position).tag);
             imageHolder.descriptionView.setText(list.get(position).description);
             imageHolder.titleView.setText(list.get(position).title);
@@ -178,7 +179,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                 // The icon may be absent. A null or empty URL leaves iconView as it was.
                 String imageUrl = nativeAd.getIcon() != null ? nativeAd.getIcon().getImageUrl() : null;
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    b.c(activity).b(activity).j(imageUrl).x(adViewHolder.iconView);
+                    Glide.with(activity).load(imageUrl).into(adViewHolder.iconView);
                 }
                 // This only writes a log line with the SDK name of the ad being shown. Binding
                 // does not use it.
@@ -188,7 +189,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                 Log.v("Const.TAG-img->", stringBuilder.toString());
                 // Only image-ad holders load a picture here, and only the first image in the list.
                 if (adViewHolder instanceof ImageAdViewHolder && nativeAd.getImageList() != null && nativeAd.getImageList().size() > 0) {
-                    ((o_2) b.c(activity).b(activity).j(nativeAd.getImageList().get(0).getImageUrl()).g(DiskCachePolicy.DEFAULT)).x(((ImageAdViewHolder) adViewHolder).smallImageView);
+                    Glide.with(activity).load(nativeAd.getImageList().get(0).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(((ImageAdViewHolder) adViewHolder).smallImageView);
                 }
             }
             return;
@@ -215,7 +216,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                 String episodeText = "更新至" + model1.episodes + "集";
                 collectionHolder.episodeView.setText(episodeText);
             }
-            ((o_2) ((o_2) b.h(context).j(model1.imageUrl).k(300, 0)).h(context.getResources().getDrawable(R.drawable.grey_line_radin))).u(ImageRequestOptions.forTransformation(new imagetransform.CombinedTransformation(new imagebitmap.CenterCropTransformation(), new imagebitmap.RoundedCornerTransformation(20)))).x(collectionHolder.coverView);
+            Glide.with(context).load(model1.imageUrl).override(300, 0).placeholder(context.getResources().getDrawable(R.drawable.grey_line_radin)).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20)))).into(collectionHolder.coverView);
             if (model1.liked) {
                 collectionHolder.likeView.setImageResource(R.mipmap.collection_like);
             } else {

@@ -25,6 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
@@ -301,10 +306,10 @@ public class PlayerActivity extends BaseActivity {
             str_des.needExpand = true;
             str_des.needShrink = true;
             str_des.setContent(drama.description);
-            com.bumptech.glide.b.b(this).f.b(this).j(drama.coverUrl).
-                    u(imageoptions.ImageRequestOptions.forTransformation(new imagetransform.CombinedTransformation(
-                            new imagebitmap.CenterCropTransformation(), new imagebitmap.RoundedCornerTransformation(20)))).
-                    x(bg);
+            Glide.with(this).load(drama.coverUrl).
+                    apply(RequestOptions.bitmapTransform(new MultiTransformation<>(
+                            new CenterCrop(), new RoundedCorners(20)))).
+                    into(bg);
             // str starts empty in initView, so this yields exactly episodeCount items numbered
             // from 1.
             for (int i = 1; i <= drama.episodeCount; i++) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.x1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,7 +43,7 @@ public class SketchFragment extends Fragment {
                 ImageView love = holder.itemView.findViewById(R.id.sketch_love);
                 love.setImageResource(drama.liked ? R.mipmap.sketch_like : R.mipmap.sketch_nolike);
                 love.setOnClickListener(v -> i.b(v, holder.getAdapterPosition()));
-                b.h(holder.itemView.getContext()).j(drama.coverUrl).x(holder.itemView.findViewById(R.id.sketch_cover));
+                Glide.with(holder.itemView.getContext()).load(drama.coverUrl).into((ImageView) holder.itemView.findViewById(R.id.sketch_cover));
             }
         };
         adapter.i = new e(this, 18);

@@ -1,6 +1,0 @@
-package imagebitmap;
-
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-
-public class CenterCropTransformation extends CenterCrop {
-}
