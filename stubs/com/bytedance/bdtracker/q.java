@@ -4,6 +4,6 @@ package com.bytedance.bdtracker;
 import com.bytedance.applog.AppLogInstance;
 
 public class q {
-    public r1 e_3;
-    public AppLogInstance d_3;
+    public r1 configManager;
+    public AppLogInstance appLogInstance;
 }

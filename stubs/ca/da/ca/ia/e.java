@@ -1,4 +1,4 @@
-// Stand-in for AppLog's openudid cache accessor (a_5/a_6 renamed by the decompiler).
+// Stand-in for AppLog's openudid cache accessor.
 package ca.da.ca.ia;
 
 public interface e {
@@ -8,7 +8,7 @@ public interface e {
 
     void b(Object value);
 
-    boolean a_5(Object value);
+    boolean isValid(Object value);
 
-    Object a_6();
+    Object load();
 }

@@ -21,7 +21,6 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.ralnevan.insight.b_2;
 import com.ralnevan.insight.nativecrash.NativeImpl;
 import com.bumptech.glide.load.model.c0;
 import com.bumptech.glide.load.model.f0;
@@ -39,7 +38,6 @@ import com.bytedance.bdtracker.x1;
 import com.bytedance.bdtracker.z0;
 import com.bytedance.sdk.dp.DPDrama;
 import com.example.sketch.entiy.DramaEntity;
-import com.example.sketch.entiy.EpisodeGroup;
 import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.fragment.mine.MineDramaHolder;
 import com.example.sketch.fragment.theater.PlayerActivity;
@@ -55,7 +53,6 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.internal.bind.t;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
-import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 import com.unity3d.scar.adapter.v1950.ScarAdapter;
 import com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd;
 import com.yd.yfan.R;
@@ -64,7 +61,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
-import java.io.Serializable;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
@@ -77,7 +73,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.y;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.x;
 
@@ -93,19 +89,19 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     /**
      * Volatile so that the unlocked first check in d() never sees a half-built instance.
      */
-    public static volatile e c_3;
-    public static j d_3;
-    public int a_4;
+    public static volatile e instance;
+    public static LooperMonitor monitor;
+    public int tag;
     public final Object b;
 
     /**
-     * Every run replaces the shared d_3 and calls d() on it, so d() makes sure this runs at most
-     * once.
+     * Every run replaces the shared monitor and calls start() on it, so start() makes sure this
+     * runs at most once.
      */
     public e(Context context) {
-        b = new b(context);
-        e.d_3 = new j();
-        e.d_3.d();
+        b = new CrashGuard(context);
+        e.monitor = new LooperMonitor();
+        e.monitor.start();
     }
 
     /**
@@ -113,66 +109,65 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * are ignored.
      */
     public static e d(Context context) {
-        if (c_3 == null) {
+        if (instance == null) {
             synchronized (e.class) {
-                if (c_3 == null) {
-                    c_3 = new e(context);
+                if (instance == null) {
+                    instance = new e(context);
                 }
             }
         }
-        return c_3;
+        return instance;
     }
 
     /**
-     * Returns null until an instance has set d_3. The f field is the elapsed time since manager.f,
-     * e.g. time 5000 with f 2000 gives 3000.
+     * Returns null until an instance has set the monitor. The duration is the elapsed time since
+     * manager.startTime, e.g. time 5000 with startTime 2000 gives 3000.
      */
     public static JSONObject f(long time) {
-        j manager = e.d_3;
+        LooperMonitor manager = e.monitor;
         JSONObject statsJson;
         if (manager == null) {
             statsJson = null;
         } else {
-            i stats = new i();
-            stats.h = manager.j;
-            long duration = time - manager.f;
-            stats.f = duration;
+            MessageRecord stats = new MessageRecord();
+            stats.message = manager.currentMessage;
+            stats.duration = time - manager.startTime;
             long c = 0L;
-            // A negative g, or any throw from the native call, counts c as 0, so stats.g becomes
-            // -manager.h.
-            if (manager.g >= 0) {
+            // A negative threadId, or any throw from the native call, counts c as 0, so
+            // stats.cpuTime becomes -manager.startCpuTime.
+            if (manager.threadId >= 0) {
                 try {
-                    c = NativeImpl.m(manager.g) * com.bumptech.glide.d.a();
+                    c = NativeImpl.m(manager.threadId) * com.bumptech.glide.d.a();
                 } catch (Throwable th) {
                     c = 0L;
                 }
             }
-            stats.g = c - manager.h;
-            stats.e = manager.a_4;
-            statsJson = stats.a();
+            stats.cpuTime = c - manager.startCpuTime;
+            stats.count = manager.messageCount;
+            statsJson = stats.toJson();
         }
         return statsJson;
     }
 
     /**
-     * Returns null without d_3. Non-null entries are numbered from 1 and nulls are skipped, so [x,
+     * Returns null without the monitor. Non-null entries are numbered from 1 and nulls are skipped, so [x,
      * null, y] gets ids 1 and 2. A throw keeps the entries already put.
      */
     public static JSONArray p() {
-        j manager = e.d_3;
+        LooperMonitor manager = e.monitor;
         JSONArray diskFlush;
         if (manager == null) {
             diskFlush = null;
         } else {
             diskFlush = new JSONArray();
             try {
-                Iterator iterator = manager.d.a().iterator();
+                Iterator iterator = manager.records.list().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
-                    i entry = (i) iterator.next();
+                    MessageRecord entry = (MessageRecord) iterator.next();
                     if (entry != null) {
                         index++;
-                        diskFlush.put(entry.a().put("id", index));
+                        diskFlush.put(entry.toJson().put("id", index));
                     }
                 }
             } catch (Throwable th) {
@@ -182,16 +177,16 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     /**
-     * Reads a counter from file k. Integer.decode also accepts forms like "0x2". A value of 2 or
+     * Reads a counter from the count file. Integer.decode also accepts forms like "0x2". A value of 2 or
      * more passes false to NativeImpl.f, e.g. "1" passes true.
      */
     public static void r() {
-        if (c_3 != null && (b) c_3.b != null) {
-            b bVar = (b) c_3.b;
-            File k = bVar.k();
+        if (instance != null && instance.b != null) {
+            CrashGuard guard = (CrashGuard) instance.b;
+            File k = guard.countFile();
             try {
-                bVar.y = Integer.decode(z0.b0(k.getAbsolutePath()));
-                if (bVar.y >= 2) {
+                guard.count = Integer.decode(z0.b0(k.getAbsolutePath()));
+                if (guard.count >= 2) {
                     NativeImpl.f(false);
                 } else {
                     NativeImpl.f(true);
@@ -208,29 +203,24 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     /**
-     * Writes y + 1 only when NativeImpl.c is set, so a y of 1 read by r() is stored as 2, which
-     * the next r() treats as the limit.
+     * Writes count + 1 only when NativeImpl.c is set, so a count of 1 read by r() is stored as 2,
+     * which the next r() treats as the limit.
      */
     public static void s() {
-        if (c_3 != null && (b) c_3.b != null) {
-            b bVar = (b) c_3.b;
-            bVar.getClass();
+        if (instance != null && instance.b != null) {
+            CrashGuard guard = (CrashGuard) instance.b;
             if (NativeImpl.c) {
                 try {
-                    File k = bVar.k();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(bVar.y + 1);
-                    sb.append("");
-                    z0.C(sb.toString(), k, false);
+                    File k = guard.countFile();
+                    z0.C((guard.count + 1) + "", k, false);
                 } catch (Throwable th) {
                     // A failed write is only logged, and the timestamp and flag below are still
                     // set.
-                    b_2.a.getClass();
                     com.google.android.material.shape.e.c("NPTH_CATCH", th);
                 }
             }
-            bVar.v = SystemClock.uptimeMillis();
-            bVar.u = true;
+            guard.savedAt = SystemClock.uptimeMillis();
+            guard.saved = true;
         }
     }
 
@@ -262,8 +252,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     @Override
-    public final Object deserialize(JsonElement jsonElement, Type type2) {
-        return ((t) b).c.fromJson(jsonElement, type2);
+    public final Object deserialize(JsonElement jsonElement, Type type) {
+        return ((t) b).c.fromJson(jsonElement, type);
     }
 
     @Override
@@ -275,32 +265,32 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * Adds orientation and location to the event's extra JSON. Any failure is logged under
      * "LifeHook" and the event is left as far as it got.
      */
-    public final void g(m2 m2Var) {
+    public final void g(m2 event) {
         try {
-            JSONObject jSONObject = m2Var.o;
-            if (jSONObject == null) {
-                jSONObject = new JSONObject();
+            JSONObject extra = event.o;
+            if (extra == null) {
+                extra = new JSONObject();
             }
-            if (((q) b).e_3.c.isScreenOrientationEnabled()) {
-                WindowManager windowManager = (WindowManager) ((q) b).d_3.n.getSystemService("window");
+            if (((q) b).configManager.c.isScreenOrientationEnabled()) {
+                WindowManager windowManager = (WindowManager) ((q) b).appLogInstance.n.getSystemService(Context.WINDOW_SERVICE);
                 Display defaultDisplay = windowManager != null ? windowManager.getDefaultDisplay() : null;
                 // Width <= height, including a square display, gives portrait. A missing display
                 // yields 0, which is also portrait; only 2 means landscape.
-                jSONObject.put("$screen_orientation", (defaultDisplay != null ? defaultDisplay.getWidth() <= defaultDisplay.getHeight() ? 1 : 2 : 0) != 2 ? "portrait" : "landscape");
+                extra.put("$screen_orientation", (defaultDisplay != null ? defaultDisplay.getWidth() <= defaultDisplay.getHeight() ? 1 : 2 : 0) != 2 ? "portrait" : "landscape");
             }
-            a2 a2Var = ((q) b).d_3.y;
-            if (a2Var != null) {
-                jSONObject.put("$longitude", a2Var.a);
-                jSONObject.put("$latitude", a2Var.b);
-                jSONObject.put("$geo_coordinate_system", a2Var.c);
+            a2 location = ((q) b).appLogInstance.y;
+            if (location != null) {
+                extra.put("$longitude", location.a);
+                extra.put("$latitude", location.b);
+                extra.put("$geo_coordinate_system", location.c);
             }
             // Storing the object only when it has keys leaves a null o as null when nothing was
             // added.
-            if (jSONObject.length() > 0) {
-                m2Var.o = jSONObject;
+            if (extra.length() > 0) {
+                event.o = extra;
             }
         } catch (Throwable th) {
-            ((q) b).d_3.z.f(4, Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
+            ((q) b).appLogInstance.z.f(4, Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
         }
     }
 
@@ -339,9 +329,9 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     @Override
     public final Object l() {
         // The same stream is returned every time, rewound to its mark.
-        w wVar = (w) b;
-        wVar.reset();
-        return wVar;
+        w stream = (w) b;
+        stream.reset();
+        return stream;
     }
 
     /**
@@ -350,43 +340,43 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      */
     @Override
     public final JSONObject m() {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject info = new JSONObject();
+        JSONObject config = new JSONObject();
         try {
-            r1 r1Var = (r1) b;
-            jSONObject.put("appId", ((r1) b).b.m);
-            long j = r1Var.f.getLong("session_interval", 0);
-            jSONObject2.put("后台会话时长", j > 0 ? j + "ms" : "--");
-            long j2 = r1Var.f.getLong("batch_event_interval", 0);
-            jSONObject2.put("事件上报周期", j2 > 0 ? j2 + "ms" : "--");
-            long j3 = r1Var.f.getLong("abtest_fetch_interval", 0);
-            jSONObject2.put("AB实验更新周期", j3 > 0 ? j3 + "ms" : "--");
-            jSONObject2.put("全埋点开关", r1Var.f.getBoolean("bav_log_collect", false));
-            jSONObject2.put("AB实验开关", r1Var.f.getBoolean("bav_ab_config", false));
-            jSONObject2.put("实时埋点事件", r1Var.f.getString("real_time_events", "[]"));
-            jSONObject2.put("禁止采集手机详情", r1Var.f.getBoolean("forbid_report_phone_detail_info", false));
-            long j4 = r1Var.f.getLong("fetch_interval", 0);
-            jSONObject2.put("服务端配置更新周期", j4 > 0 ? j4 + "ms" : "--");
-            jSONObject2.put("禁止内部监控开关", r1Var.f.getBoolean("applog_disable_monitor", false));
-            int i = r1Var.f.getInt("batch_event_size", -1);
-            jSONObject2.put("事件累计上报数量", (i >= 0 ? Integer.valueOf(i) : "--") + "条");
-            jSONObject2.put("禁止采集的敏感字段", r1Var.f.getString("sensitive_fields", "--"));
-            jSONObject2.put("服务端黑名单事件", r1Var.k);
-            jSONObject.put("config", jSONObject2);
+            r1 configManager = (r1) b;
+            info.put("appId", configManager.b.m);
+            long sessionInterval = configManager.f.getLong("session_interval", 0);
+            config.put("后台会话时长", sessionInterval > 0 ? sessionInterval + "ms" : "--");
+            long batchInterval = configManager.f.getLong("batch_event_interval", 0);
+            config.put("事件上报周期", batchInterval > 0 ? batchInterval + "ms" : "--");
+            long abTestInterval = configManager.f.getLong("abtest_fetch_interval", 0);
+            config.put("AB实验更新周期", abTestInterval > 0 ? abTestInterval + "ms" : "--");
+            config.put("全埋点开关", configManager.f.getBoolean("bav_log_collect", false));
+            config.put("AB实验开关", configManager.f.getBoolean("bav_ab_config", false));
+            config.put("实时埋点事件", configManager.f.getString("real_time_events", "[]"));
+            config.put("禁止采集手机详情", configManager.f.getBoolean("forbid_report_phone_detail_info", false));
+            long fetchInterval = configManager.f.getLong("fetch_interval", 0);
+            config.put("服务端配置更新周期", fetchInterval > 0 ? fetchInterval + "ms" : "--");
+            config.put("禁止内部监控开关", configManager.f.getBoolean("applog_disable_monitor", false));
+            int batchSize = configManager.f.getInt("batch_event_size", -1);
+            config.put("事件累计上报数量", (batchSize >= 0 ? Integer.valueOf(batchSize) : "--") + "条");
+            config.put("禁止采集的敏感字段", configManager.f.getString("sensitive_fields", "--"));
+            config.put("服务端黑名单事件", configManager.k);
+            info.put("config", config);
         } catch (Throwable th) {
         }
-        return jSONObject;
+        return info;
     }
 
     @Override
-    public final void onItemSelected(int i) {
-        // All flags are cleared first, so exactly one group stays selected. The index i must lie
-        // within episodeGroups.
-        for (int i2 = 0; i2 < ((PlayerActivity) b).mEpisodeGroups.size(); i2++) {
-            ((EpisodeGroup) ((PlayerActivity) b).mEpisodeGroups.get(i2)).selected = false;
+    public final void onItemSelected(int position) {
+        // All flags are cleared first, so exactly one group stays selected. The position must lie
+        // within mEpisodeGroups.
+        for (int k = 0; k < ((PlayerActivity) b).mEpisodeGroups.size(); k++) {
+            ((PlayerActivity) b).mEpisodeGroups.get(k).selected = false;
         }
-        ((EpisodeGroup) ((PlayerActivity) b).mEpisodeGroups.get(i)).selected = true;
-        ((PlayerActivity) b).updateEpisodeItems(i, ((PlayerActivity) b).dramaWidget.getCurrentDramaIndex());
+        ((PlayerActivity) b).mEpisodeGroups.get(position).selected = true;
+        ((PlayerActivity) b).updateEpisodeItems(position, ((PlayerActivity) b).dramaWidget.getCurrentDramaIndex());
         ((PlayerActivity) b).ratingsAdapter.notifyDataSetChanged();
         ((PlayerActivity) b).numChilAdapter.notifyDataSetChanged();
     }
@@ -398,20 +388,19 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     @Override
     public final void o(SmartRefreshLayout smartRefreshLayout) {
         TheaterFragment theaterFragment = (TheaterFragment) b;
-        int i = TheaterFragment.pageIndex;
-        boolean z = false;
+        boolean online = false;
         Context context = theaterFragment.getContext();
         NetworkInfo networkInfo;
-        if ((context == null || (networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(0)) == null) ? false : networkInfo.isConnected()) {
-            z = true;
+        if ((context == null || (networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) == null) ? false : networkInfo.isConnected()) {
+            online = true;
         } else {
             Context context2 = theaterFragment.getContext();
             NetworkInfo networkInfo2;
-            if ((context2 == null || (networkInfo2 = ((ConnectivityManager) context2.getSystemService("connectivity")).getNetworkInfo(1)) == null) ? false : networkInfo2.isConnected()) {
-                z = true;
+            if ((context2 == null || (networkInfo2 = ((ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI)) == null) ? false : networkInfo2.isConnected()) {
+                online = true;
             }
         }
-        if (z) {
+        if (online) {
             // Both lists and the live value are cleared before loadData, so no stale items mix
             // with the reload.
             theaterFragment.itemList.clear();
@@ -426,10 +415,10 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
 
     @Override
     public final void onAdLoaded() {
-        anetwork.channel.entity.f fVar = (anetwork.channel.entity.f) b;
-        ScarAdapter scarAdapter = (ScarAdapter) fVar.d_3;
-        String placementId = ((ScarAdMetadata) fVar.c_3).getPlacementId();
-        ScarInterstitialAd interstitialAd = (ScarInterstitialAd) fVar.b_3;
+        anetwork.channel.entity.f loadState = (anetwork.channel.entity.f) b;
+        ScarAdapter scarAdapter = loadState.adapter;
+        String placementId = loadState.metadata.getPlacementId();
+        ScarInterstitialAd interstitialAd = loadState.interstitialAd;
         scarAdapter.b.put(placementId, interstitialAd);
     }
 
@@ -449,14 +438,14 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     @Override
-    public final u q(c0 c0Var) {
-        // The a_4 tag fixes what b holds: case 10 needs Resources, and cases 8 and default need a
+    public final u q(c0 multiFactory) {
+        // The tag fixes what b holds: case 10 needs Resources, and cases 8 and default need a
         // lottie c.
-        switch (this.a_4) {
+        switch (this.tag) {
             case 8:
                 return new com.bumptech.glide.load.model.e((com.airbnb.lottie.network.c) b, 1);
             case 10:
-                return new f0((Resources) b, c0Var.b(Uri.class, InputStream.class));
+                return new f0((Resources) b, multiFactory.b(Uri.class, InputStream.class));
             case 11:
                 return new j0(this);
             default:
@@ -478,9 +467,9 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
 
     @Override
     public final void u(boolean z) {
-        lh lhVar = ((com.google.android.gms.ads.internal.overlay.b) b).d;
-        if (lhVar != null) {
-            lhVar.s0();
+        lh listener = ((com.google.android.gms.ads.internal.overlay.b) b).d;
+        if (listener != null) {
+            listener.s0();
         }
     }
 
@@ -489,25 +478,25 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     /**
-     * The a_4 tag picks the branch in q() and b(View, int), so it must match the type of obj.
+     * The tag picks the branch in q() and b(View, int), so it must match the type of obj.
      */
-    public e(Object obj, int i) {
-        this.a_4 = i;
+    public e(Object obj, int tag) {
+        this.tag = tag;
         this.b = obj;
     }
 
     public e(SideSheetBehavior sideSheetBehavior) {
-        this.a_4 = 27;
+        this.tag = 27;
         this.b = sideSheetBehavior;
     }
 
     @Override
-    public final boolean a_5(Object obj) {
+    public final boolean isValid(Object obj) {
         return com.bytedance.apm.common.utility.reflect.a.p((String) obj);
     }
 
-    public e(t tVar) {
-        this(tVar, 28);
+    public e(t adapter) {
+        this(adapter, 28);
     }
 
     @Override
@@ -519,9 +508,9 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * The mark allows l() to rewind as long as no more than 5242880 bytes (5 * 1024 * 1024) have
      * been read since.
      */
-    public e(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.b bVar) {
-        this.a_4 = 5;
-        this.b = new w(inputStream, bVar);
+    public e(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.b arrayPool) {
+        this.tag = 5;
+        this.b = new w(inputStream, arrayPool);
         ((w) this.b).mark(5242880);
     }
 
@@ -546,7 +535,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
 
     @Override
     public final List f() {
-        return y.a_4;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -564,40 +553,39 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      */
     @Override
     public final void b(View view, int i) {
-        switch (this.a_4) {
+        switch (this.tag) {
             case 18:
                 Log.v("DDD==444=>", "setOnItemChildClickListener");
                 SketchFragment sketchFragment = (SketchFragment) b;
-                int i2 = SketchFragment.pageIndex;
                 if (sketchFragment.isNetworkAvailable()) {
                     if (view.getId() == R.id.sketch_love) {
                         ImageView imageView = (ImageView) view;
                         // A null map from storage is replaced by a new one before the like or
                         // unlike is saved.
                         Map<Long, DramaEntity> entityMap = x1.C(sketchFragment.getContext());
-                        if (!((DramaEntity) sketchFragment.dramaList.get(i)).liked) {
-                            ((DramaEntity) sketchFragment.dramaList.get(i)).liked = true;
+                        if (!sketchFragment.dramaList.get(i).liked) {
+                            sketchFragment.dramaList.get(i).liked = true;
                             imageView.setImageResource(R.mipmap.sketch_like);
                             if (entityMap != null) {
-                                entityMap.put(((DramaEntity) sketchFragment.dramaList.get(i)).id, ((DramaEntity) sketchFragment.dramaList.get(i)));
+                                entityMap.put(sketchFragment.dramaList.get(i).id, sketchFragment.dramaList.get(i));
                             } else {
                                 entityMap = new HashMap();
-                                entityMap.put(((DramaEntity) sketchFragment.dramaList.get(i)).id, ((DramaEntity) sketchFragment.dramaList.get(i)));
+                                entityMap.put(sketchFragment.dramaList.get(i).id, sketchFragment.dramaList.get(i));
                             }
-                            ((DramaEntity) sketchFragment.dramaList.get(i)).likeTime = System.currentTimeMillis();
+                            sketchFragment.dramaList.get(i).likeTime = System.currentTimeMillis();
                             x1.J(sketchFragment.getContext(), entityMap);
                         } else {
-                            ((DramaEntity) sketchFragment.dramaList.get(i)).liked = false;
+                            sketchFragment.dramaList.get(i).liked = false;
                             imageView.setImageResource(R.mipmap.sketch_nolike);
                             if (entityMap == null) {
                                 entityMap = new HashMap();
                             }
-                            entityMap.remove(((DramaEntity) sketchFragment.dramaList.get(i)).id);
+                            entityMap.remove(sketchFragment.dramaList.get(i).id);
                             x1.J(sketchFragment.getContext(), entityMap);
                         }
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("dpDramas", (Serializable) sketchFragment.dramaList.get(i));
+                        bundle.putSerializable("dpDramas", sketchFragment.dramaList.get(i));
                         Intent intent = new Intent(sketchFragment.getContext(), PlayerActivity.class);
                         intent.putExtras(bundle);
                         sketchFragment.startActivity(intent);
@@ -605,40 +593,40 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 } else if (view.getId() == R.id.sketch_love) {
                     x.G(sketchFragment.getActivity(), "网络错误");
                 } else {
-                    Bundle bundle2 = new Bundle();
+                    Bundle bundle = new Bundle();
                     DramaEntity dramaEntity = new DramaEntity();
                     dramaEntity.id = 0L;
-                    bundle2.putSerializable("dpDramas", dramaEntity);
-                    Intent intent2 = new Intent(sketchFragment.getContext(), PlayerActivity.class);
-                    intent2.putExtras(bundle2);
-                    sketchFragment.startActivity(intent2);
+                    bundle.putSerializable("dpDramas", dramaEntity);
+                    Intent intent = new Intent(sketchFragment.getContext(), PlayerActivity.class);
+                    intent.putExtras(bundle);
+                    sketchFragment.startActivity(intent);
                 }
                 return;
             default:
                 // Fields are copied into a DramaEntity so the player receives the same "dpDramas"
                 // extra as from the sketch list.
-                DramaEntity dramaEntity2 = new DramaEntity();
+                DramaEntity dramaEntity = new DramaEntity();
                 MineDramaHolder holder = (MineDramaHolder) b;
-                DPDrama dPDrama = (DPDrama) holder.activity.dramaList.get(i);
-                dramaEntity2.id = dPDrama.id;
-                dramaEntity2.title = dPDrama.title;
-                dramaEntity2.type = dPDrama.type;
-                dramaEntity2.episodeCount = dPDrama.total;
-                dramaEntity2.coverUrl = dPDrama.coverImage;
-                dramaEntity2.status = dPDrama.status;
-                dramaEntity2.description = dPDrama.desc;
-                dramaEntity2.index = dPDrama.index;
-                Bundle bundle3 = new Bundle();
-                bundle3.putSerializable("dpDramas", dramaEntity2);
-                Intent intent3 = new Intent(holder.activity, PlayerActivity.class);
-                intent3.putExtras(bundle3);
-                holder.activity.startActivity(intent3);
+                DPDrama drama = holder.activity.dramaList.get(i);
+                dramaEntity.id = drama.id;
+                dramaEntity.title = drama.title;
+                dramaEntity.type = drama.type;
+                dramaEntity.episodeCount = drama.total;
+                dramaEntity.coverUrl = drama.coverImage;
+                dramaEntity.status = drama.status;
+                dramaEntity.description = drama.desc;
+                dramaEntity.index = drama.index;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("dpDramas", dramaEntity);
+                Intent intent = new Intent(holder.activity, PlayerActivity.class);
+                intent.putExtras(bundle);
+                holder.activity.startActivity(intent);
                 return;
         }
     }
 
     @Override
-    public final Object a_6() {
+    public final Object load() {
         return ((ca.da.ca.ia.f) b).s("openudid");
     }
 
@@ -648,15 +636,15 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     @Override
-    public final JsonElement serialize(Object obj, Type type2) {
-        return ((t) b).c.toJsonTree(obj, type2);
+    public final JsonElement serialize(Object obj, Type type) {
+        return ((t) b).c.toJsonTree(obj, type);
     }
 
     /**
      * Tag 16. Both a(JSONObject) and h() read this Throwable's message.
      */
     public e(Throwable th) {
-        this.a_4 = 16;
+        this.tag = 16;
         this.b = th;
     }
 
@@ -664,9 +652,9 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * Tag 8 passes this to the lottie c before construction ends. 9 gives a HashMap, 12 a lottie c
      * built from null, and every other tag an ArrayList.
      */
-    public e(int i) {
-        this.a_4 = i;
-        switch (i) {
+    public e(int tag) {
+        this.tag = tag;
+        switch (tag) {
             case 8:
                 this.b = new com.airbnb.lottie.network.c(this, 7);
                 break;

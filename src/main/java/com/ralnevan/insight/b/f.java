@@ -4,20 +4,19 @@ import android.os.SystemClock;
 
 public final class f implements Runnable {
 
-    public final j a;
+    public final LooperMonitor monitor;
 
     /**
-     * The j is fixed here for the runnable's whole life.
+     * The monitor is fixed here for the runnable's whole life.
      */
-    public f(j jVar) {
-        this.a = jVar;
+    public f(LooperMonitor monitor) {
+        this.monitor = monitor;
     }
 
     @Override
     public final void run() {
         SystemClock.uptimeMillis();
-        j jVar = this.a;
-        jVar.getClass();
+        monitor.getClass();
         throw null;
     }
 }

@@ -1,26 +1,23 @@
 package com.ralnevan.insight.b;
 
 public final class g {
-    public static long c = 0L;
-    public final j b;
-    public volatile boolean a;
+    public static long minDuration = 0L;
+    public final LooperMonitor monitor;
+    public volatile boolean running;
 
-    public g(j jVar) {
-        this.b = jVar;
-        a = false;
+    public g(LooperMonitor monitor) {
+        this.monitor = monitor;
+        running = false;
     }
 
     public final void a() {
-        a = false;
-        j jVar = b;
-        // The count goes up before c runs, and j moves into i before the idle text replaces it, so
-        // i keeps the last message.
-        jVar.a_4++;
-        j.c(jVar, false, c);
-        j jVar2 = b;
-        jVar2.i = jVar2.j;
-        jVar2.j = "no message running";
-        jVar2.getClass();
+        running = false;
+        // The count goes up before record runs, and the current message moves into lastMessage
+        // before the idle text replaces it, so lastMessage keeps the last message.
+        monitor.messageCount++;
+        LooperMonitor.record(monitor, false, minDuration);
+        monitor.lastMessage = monitor.currentMessage;
+        monitor.currentMessage = "no message running";
     }
 
 }

@@ -58,45 +58,45 @@ public class ETest {
 
     @Test
     public void crashGuardCounterAndStats() throws Exception {
-        e.c_3 = null;
-        j.started = false;
+        e.instance = null;
+        LooperMonitor.started = false;
         e one = e.d(ctx);
         assertSame(one, e.d(ctx));
-        assertTrue(e.d_3.g >= 0);
-        j later = new j();
-        later.d();
-        assertEquals(-1, later.g);
-        File k = ((b) one.b).k();
+        assertTrue(e.monitor.threadId >= 0);
+        LooperMonitor later = new LooperMonitor();
+        later.start();
+        assertEquals(-1, later.threadId);
+        File k = ((CrashGuard) one.b).countFile();
         k.delete();
         assertEquals(1, guard(k, null));
         assertEquals(1, guard(k, "1"));
         NativeImpl.c = true;
         e.s();
         assertEquals("2", Files.readString(k.toPath()));
-        assertTrue(((b) one.b).u);
+        assertTrue(((CrashGuard) one.b).saved);
         assertEquals(0, guard(k, null));
         assertEquals(-1, guard(k, "x"));
         assertFalse(k.exists());
-        j m = new j();
-        e.d_3 = m;
-        m.j = "A";
+        LooperMonitor m = new LooperMonitor();
+        e.monitor = m;
+        m.currentMessage = "A";
         new g(m).a();
-        assertEquals("A", m.i);
-        m.j = "B";
+        assertEquals("A", m.lastMessage);
+        m.currentMessage = "B";
         new g(m).a();
         var records = e.p();
         assertEquals(2, records.length());
         assertEquals("A", records.getJSONObject(0).getString("message"));
         assertEquals(2, records.getJSONObject(1).getInt("id"));
-        m.f = 2000;
-        m.h = 50;
+        m.startTime = 2000;
+        m.startCpuTime = 50;
         JSONObject stats = e.f(5000);
         assertEquals(3000, stats.getLong("duration"));
         assertEquals(-50, stats.getLong("cpu"));
         assertEquals(2, stats.getInt("count"));
-        assertEquals(m.j, stats.get("message"));
-        m.g = 1;
-        m.h = 0;
+        assertEquals(m.currentMessage, stats.get("message"));
+        m.threadId = 1;
+        m.startCpuTime = 0;
         assertEquals(SystemClock.currentThreadTimeMillis() / 10 * 10, e.f(5000).getLong("cpu"));
     }
 
@@ -119,20 +119,20 @@ public class ETest {
     @Test
     public void beforeEventSave() throws Exception {
         q hook = new q();
-        hook.e_3 = new r1();
-        hook.e_3.c = new InitConfig();
-        hook.d_3 = new AppLogInstance();
-        hook.d_3.n = ctx;
+        hook.configManager = new r1();
+        hook.configManager.c = new InitConfig();
+        hook.appLogInstance = new AppLogInstance();
+        hook.appLogInstance.n = ctx;
         m2 ev = new m2();
         e save = new e(hook, 0);
         save.g(ev);
         assertNull(ev.o);
-        hook.e_3.c.screenOrientationEnabled = true;
-        hook.d_3.y = new a2();
+        hook.configManager.c.screenOrientationEnabled = true;
+        hook.appLogInstance.y = new a2();
         save.g(ev);
         assertEquals("portrait", ev.o.get("$screen_orientation"));
         assertTrue(ev.o.has("$longitude"));
-        hook.d_3.y.a = Double.NaN;
+        hook.appLogInstance.y.a = Double.NaN;
         save.g(ev);
         assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("LifeHook").size());
     }
@@ -196,12 +196,12 @@ public class ETest {
         var springboard = new ca.da.ca.ia.f();
         e cache = new e(springboard, 0);
         cache.b("abc");
-        assertEquals("abc", cache.a_6());
+        assertEquals("abc", cache.load());
         assertEquals("d", cache.e("other", "d", springboard));
         assertTrue(cache.a("x", "x"));
         assertFalse(cache.a("x", "y"));
-        assertTrue(cache.a_5("abc"));
-        assertFalse(cache.a_5(""));
+        assertTrue(cache.isValid("abc"));
+        assertFalse(cache.isValid(""));
     }
 
     @Test
@@ -235,11 +235,11 @@ public class ETest {
         assertEquals(1, calls[0]);
         var load = new anetwork.channel.entity.f();
         ScarAdapter adapter = new ScarAdapter();
-        load.d_3 = adapter;
-        load.c_3 = new ScarAdMetadata("p1");
-        load.b_3 = new ScarInterstitialAd();
+        load.adapter = adapter;
+        load.metadata = new ScarAdMetadata("p1");
+        load.interstitialAd = new ScarInterstitialAd();
         new e(load, 0).onAdLoaded();
-        assertSame(load.b_3, adapter.b.get("p1"));
+        assertSame(load.interstitialAd, adapter.b.get("p1"));
     }
 
     @Test
