@@ -150,8 +150,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     /**
-     * Returns null without the monitor. Non-null entries are numbered from 1 and nulls are skipped, so [x,
-     * null, y] gets ids 1 and 2. A throw keeps the entries already put.
+     * Returns null without a monitor. Non-null entries are numbered from 1 and nulls are skipped,
+     * so [x, null, y] gets ids 1 and 2. A throw keeps the entries already put.
      */
     public static JSONArray p() {
         LooperMonitor manager = e.monitor;
@@ -177,8 +177,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     }
 
     /**
-     * Reads a counter from the count file. Integer.decode also accepts forms like "0x2". A value of 2 or
-     * more passes false to NativeImpl.f, e.g. "1" passes true.
+     * Reads a counter from the count file. Integer.decode also accepts forms like "0x2". A value
+     * of 2 or more passes false to NativeImpl.f, e.g. "1" passes true.
      */
     public static void r() {
         if (instance != null && instance.b != null) {
