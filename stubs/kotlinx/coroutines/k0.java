@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import kotlinx.coroutines.internal.d;
 
 public class k0 {
-    public long a_4;
+    public long useCount;
     private final ArrayDeque<d> queue = new ArrayDeque<>();
 
     public void c(d task) {
@@ -23,10 +23,10 @@ public class k0 {
     }
 
     public void p(boolean unconfined) {
-        a_4 += unconfined ? 4294967296L : 1;
+        useCount += unconfined ? 4294967296L : 1;
     }
 
     public void b(boolean unconfined) {
-        a_4 -= unconfined ? 4294967296L : 1;
+        useCount -= unconfined ? 4294967296L : 1;
     }
 }

@@ -2,5 +2,5 @@
 package kotlinx.coroutines.channels;
 
 public final class l {
-    public static final int b_3 = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+    public static final int CHANNEL_DEFAULT_CAPACITY = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
 }

@@ -17,40 +17,40 @@ import kotlinx.coroutines.s0;
 import kotlinx.coroutines.t;
 
 public final class d implements e, Runnable {
-    public final t d;
-    public final e e_3;
-    public Object f_3;
-    public int c_3 = -1;
-    public final Object g;
+    public final t dispatcher;
+    public final e continuation;
+    public Object state;
+    public int resumeMode = -1;
+    public final Object countOrElement;
 
     public d(t dispatcher, e continuation) {
-        d = dispatcher;
-        e_3 = continuation;
-        g = ThreadContextKt.threadContextElements(continuation.getContext());
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
+        countOrElement = ThreadContextKt.threadContextElements(continuation.getContext());
     }
 
     public i getContext() {
-        return e_3.getContext();
+        return continuation.getContext();
     }
 
     public void resumeWith(Object result) {
-        e_3.resumeWith(result);
+        continuation.resumeWith(result);
     }
 
     /** Resumes the continuation with the state S left here: with the cause once its job is no longer active, else in its thread context. */
     public void run() {
-        Object state = f_3;
+        Object state = this.state;
         s0 job = (s0) getContext().get(a.q);
         if (job != null && !job.isActive()) {
             CancellationException cause = ((b1) job).s();
             a(state, cause);
-            e_3.resumeWith(ResultKt.createFailure(cause));
+            continuation.resumeWith(ResultKt.createFailure(cause));
             return;
         }
-        i context = e_3.getContext();
-        Object oldValue = z0.z0(context, g);
+        i context = continuation.getContext();
+        Object oldValue = z0.z0(context, countOrElement);
         try {
-            e_3.resumeWith(state instanceof q ? ResultKt.createFailure(((q) state).a) : state instanceof r ? ((r) state).a : state);
+            continuation.resumeWith(state instanceof q ? ResultKt.createFailure(((q) state).a) : state instanceof r ? ((r) state).a : state);
         } finally {
             z0.x0(context, oldValue);
         }

@@ -96,13 +96,13 @@ public abstract class e implements i {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static Account a_4;
+    public static Account cachedAccount;
     public static long d_3 = -1;
-    public static HashMap c_3;
-    public static HashMap b_3;
-    public static final Type[] f_3 = new Type[0];
-    public static final u g_5 = new u("UNDEFINED");
-    public static final u h = new u("REUSABLE_CLAIMED");
+    public static HashMap bridgeMethods;
+    public static HashMap receivers;
+    public static final Type[] EMPTY_TYPE_ARRAY = new Type[0];
+    public static final u UNDEFINED = new u("UNDEFINED");
+    public static final u REUSABLE_CLAIMED = new u("REUSABLE_CLAIMED");
 
     // Resumes the continuation; a dispatched continuation is either dispatched or run on the thread's event loop.
     public static final void S(kotlin.coroutines.e continuation, Object result, kotlin.jvm.functions.c onCancellation) {
@@ -111,24 +111,24 @@ public abstract class e implements i {
             kotlinx.coroutines.internal.d dispatched = (kotlinx.coroutines.internal.d) continuation;
             Throwable exception = kotlin.f.a(result);
             Object state = exception == null ? onCancellation != null ? new r(result, onCancellation) : result : new q(exception, false);
-            kotlin.coroutines.e delegate = dispatched.e_3;
+            kotlin.coroutines.e delegate = dispatched.continuation;
             kotlin.coroutines.i context = dispatched.getContext();
-            t dispatcher = dispatched.d;
+            t dispatcher = dispatched.dispatcher;
             if (dispatcher.isDispatchNeeded(context)) {
-                dispatched.f_3 = state;
-                dispatched.c_3 = 1;
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
                 dispatcher.dispatch(dispatched.getContext(), dispatched);
                 return;
             }
             k0 eventLoop = m1.a();
-            if (eventLoop.a_4 >= 4294967296L) {
+            if (eventLoop.useCount >= 4294967296L) {
                 unconfinedLoopActive = true;
             } else {
                 unconfinedLoopActive = false;
             }
             if (unconfinedLoopActive) {
-                dispatched.f_3 = state;
-                dispatched.c_3 = 1;
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
                 eventLoop.c(dispatched);
                 return;
             }
@@ -143,7 +143,7 @@ public abstract class e implements i {
                     resumed = true;
                 }
                 if (!resumed) {
-                    Object countOrElement = dispatched.g;
+                    Object countOrElement = dispatched.countOrElement;
                     kotlin.coroutines.i delegateContext = delegate.getContext();
                     Object oldValue = z0.z0(delegateContext, countOrElement);
                     o1 undispatched = oldValue != z0.C ? c.a0(delegate, delegateContext, oldValue) : null;
@@ -197,8 +197,7 @@ public abstract class e implements i {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
             }
         } else if (onBufferOverflow == 1) {
-            kotlinx.coroutines.channels.m.d0.getClass();
-            capacity = kotlinx.coroutines.channels.l.b_3;
+            capacity = kotlinx.coroutines.channels.l.CHANNEL_DEFAULT_CAPACITY;
             return new kotlinx.coroutines.channels.k(capacity, onBufferOverflow, null);
         } else {
             return new kotlinx.coroutines.channels.k(1, onBufferOverflow, null);
@@ -449,7 +448,7 @@ public abstract class e implements i {
         if (2 <= radix && radix <= range.b) {
             return;
         }
-        StringBuilder sb = android.support.v4.media.a.t("radix ", radix, " was not in valid range ");
+        StringBuilder sb = new StringBuilder("radix ").append(radix).append(" was not in valid range ");
         sb.append(new kotlin.ranges.f(2, 36));
         throw new IllegalArgumentException(sb.toString());
     }
@@ -547,7 +546,7 @@ public abstract class e implements i {
                     if (upperBound != upperBounds[0]) {
                         Type[] bounds = upperBound instanceof WildcardType ? ((WildcardType) upperBound).getUpperBounds()
                                 : new Type[]{upperBound};
-                        return new com.google.gson.internal.c(bounds, f_3);
+                        return new com.google.gson.internal.c(bounds, EMPTY_TYPE_ARRAY);
                     }
                 }
                 return wildcardType;
@@ -648,7 +647,7 @@ public abstract class e implements i {
     }
 
     public static Account e(Context context) {
-        Account account = a_4;
+        Account account = cachedAccount;
         if (account != null) {
             return account;
         }
@@ -659,8 +658,6 @@ public abstract class e implements i {
             packageName = context.getPackageName();
             label = context.getString(context.getApplicationInfo().labelRes);
         } catch (Throwable th) {
-            th.toString();
-            int unused = com.bytedance.vcloud.preload.a.d_3;
             label = null;
         }
         if (TextUtils.isEmpty(label) || TextUtils.isEmpty(packageName)) {
@@ -668,11 +665,11 @@ public abstract class e implements i {
         }
         for (Account next : accountManager.getAccountsByType(packageName)) {
             if (next != null && label.equals(next.name)) {
-                a_4 = next;
+                cachedAccount = next;
                 return next;
             }
         }
-        return a_4;
+        return cachedAccount;
     }
 
     public static byte[] o(InputStream inputStream) throws IOException {
@@ -1062,10 +1059,10 @@ public abstract class e implements i {
     }
 
     public static Method k(String className, String methodName, Object[] parameters) throws NoSuchMethodException {
-        if (!c_3.containsKey(className)) {
+        if (!bridgeMethods.containsKey(className)) {
             throw new NoSuchMethodException();
-        } else if (((HashMap) c_3.get(className)).containsKey(methodName)) {
-            HashMap signatures = (HashMap) ((HashMap) c_3.get(className)).get(methodName);
+        } else if (((HashMap) bridgeMethods.get(className)).containsKey(methodName)) {
+            HashMap signatures = (HashMap) ((HashMap) bridgeMethods.get(className)).get(methodName);
             Class[] parameterTypes;
             if (parameters != null) {
                 parameterTypes = new Class[(parameters.length + 1)];
@@ -1093,28 +1090,28 @@ public abstract class e implements i {
         if (dataScheme != null) {
             intentFilter.addDataScheme(dataScheme);
         }
-        if (b_3 == null) {
-            b_3 = new HashMap();
+        if (receivers == null) {
+            receivers = new HashMap();
         }
         com.bumptech.glide.manager.c receiver = new com.bumptech.glide.manager.c(name);
-        b_3.put(name, receiver);
-        com.unity3d.services.core.properties.a.c_3.registerReceiver(receiver, intentFilter);
+        receivers.put(name, receiver);
+        com.unity3d.services.core.properties.a.applicationContext.registerReceiver(receiver, intentFilter);
     }
 
     public static void s() {
-        HashMap hashMap = b_3;
+        HashMap hashMap = receivers;
         if (hashMap != null) {
             for (String name : (Set<String>) hashMap.keySet()) {
-                com.unity3d.services.core.properties.a.c_3.unregisterReceiver((BroadcastReceiver) b_3.get(name));
+                com.unity3d.services.core.properties.a.applicationContext.unregisterReceiver((BroadcastReceiver) receivers.get(name));
             }
-            b_3 = null;
+            receivers = null;
         }
     }
 
     public static void t(String name) {
-        if (b_3 != null && b_3.containsKey(name)) {
-            com.unity3d.services.core.properties.a.c_3.unregisterReceiver((BroadcastReceiver) b_3.get(name));
-            b_3.remove(name);
+        if (receivers != null && receivers.containsKey(name)) {
+            com.unity3d.services.core.properties.a.applicationContext.unregisterReceiver((BroadcastReceiver) receivers.get(name));
+            receivers.remove(name);
         }
     }
 

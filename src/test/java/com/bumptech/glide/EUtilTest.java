@@ -121,7 +121,7 @@ public class EUtilTest {
     public void bridgeJsonRecv() throws Exception {
         var add = getClass().getMethod("add", String.class, j.class);
         Map sigs = new HashMap(Map.of(Arrays.deepHashCode(new Class[]{String.class, j.class}), add, Arrays.deepHashCode(new Class[]{Integer.class, j.class}), add));
-        e.c_3 = new HashMap(Map.of("B", new HashMap(Map.of("add", sigs))));
+        e.bridgeMethods = new HashMap(Map.of("B", new HashMap(Map.of("add", sigs))));
         j cb = new j();
         e.l("B", "add", new Object[]{"a"}, cb);
         assertEquals("a", cb.params[0]);
@@ -133,7 +133,7 @@ public class EUtilTest {
         Class[] types = {Integer.class, String.class};
         assertTrue(e.n(json, types, new Class[]{Integer.class}));
         assertFalse(e.n(json, types, new Class[]{String.class}) || e.n(json, new Class[]{String.class}, null));
-        com.unity3d.services.core.properties.a.c_3 = app;
+        com.unity3d.services.core.properties.a.applicationContext = app;
         int before = receivers();
         e.m("n", null, new String[]{"A"});
         e.m("n", "http", new String[]{"B"});

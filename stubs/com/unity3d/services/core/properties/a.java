@@ -4,5 +4,5 @@ package com.unity3d.services.core.properties;
 import android.content.Context;
 
 public final class a {
-    public static Context c_3;
+    public static Context applicationContext;
 }
