@@ -2,8 +2,6 @@ package viewholder;
 
 import android.view.View;
 
-import androidx.navigation.c_2;
-
 import com.example.sketch.adapter.HotAdapter;
 
 import model.HotItem;
@@ -20,6 +18,6 @@ public class CollectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c_2.open(adapter, item.drama);
+        HotClickListener.open(adapter, item.drama);
     }
 }

@@ -34,6 +34,7 @@ import java.util.List;
 
 import adlistener.NativeAdInteractionListener;
 
+import viewholder.HotClickListener;
 import viewholder.HotLikeClickListener;
 import viewholder.AdViewHolder;
 import viewholder.ExpressAdViewHolder;
@@ -120,7 +121,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
             } else {
                 imageHolder.labelView.setVisibility(View.GONE);
             }
-            imageHolder.itemLayout.setOnClickListener(new androidx.navigation.c_2(this, position));
+            imageHolder.itemLayout.setOnClickListener(new HotClickListener(this, position));
             Glide.with(context).load(list.get(position).imageUrl).override(300, 0).into(imageHolder.coverView);
             imageHolder.tagView.setText(list.get(position).tag);
             imageHolder.descriptionView.setText(list.get(position).description);

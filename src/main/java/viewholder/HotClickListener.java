@@ -1,4 +1,4 @@
-package androidx.navigation;
+package viewholder;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,11 +8,11 @@ import com.example.sketch.entiy.DramaEntity;
 import com.example.sketch.fragment.theater.PlayerActivity;
 
 /** A theater feed row click: opens the player with the row's drama. */
-public final class c_2 implements View.OnClickListener {
+public final class HotClickListener implements View.OnClickListener {
     public final HotAdapter adapter;
     public final int position;
 
-    public c_2(HotAdapter adapter, int position) {
+    public HotClickListener(HotAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
