@@ -597,28 +597,28 @@ public abstract class e implements i {
 
     public static int c(Context context) {
         try {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                 return 1;
             }
-            if (1 == activeNetworkInfo.getType()) {
+            if (ConnectivityManager.TYPE_WIFI == activeNetworkInfo.getType()) {
                 return 5;
             }
-            if (activeNetworkInfo.getType() != 0) {
+            if (activeNetworkInfo.getType() != ConnectivityManager.TYPE_MOBILE) {
                 return 2;
             }
-            switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
+            switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return 4;
-                case 13:
+                case TelephonyManager.NETWORK_TYPE_LTE:
                     return 6;
                 default:
                     return 2;
@@ -867,7 +867,7 @@ public abstract class e implements i {
             return false;
         }
         try {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             boolean connected = false;
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 connected = true;

@@ -62,10 +62,10 @@ public class JumpPlayActivity extends BaseActivity {
 
     public static boolean isNetworkAvailable(JumpPlayActivity jumpPlayActivity) {
         ConnectivityManager connectivityManager = (ConnectivityManager) jumpPlayActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (networkInfo == null || !networkInfo.isConnected()) {
             ConnectivityManager connectivityManager2 = (ConnectivityManager) jumpPlayActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo2 = connectivityManager2.getNetworkInfo(1);
+            NetworkInfo networkInfo2 = connectivityManager2.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             return networkInfo2 != null && networkInfo2.isConnected();
         }
         return true;

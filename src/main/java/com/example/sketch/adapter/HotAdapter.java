@@ -67,15 +67,14 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
 
     // Checks the mobile connection first, then Wi-Fi.
     public static boolean hasNetwork(HotAdapter hotAdapter) {
-        // Returns false when there is no context or when neither network is connected. Types 0 and
-        // 1 are ConnectivityManager's mobile and Wi-Fi types.
+        // Returns false when there is no context or when neither network is connected.
         Context context = hotAdapter.context;
         if (context != null) {
-            NetworkInfo mobileNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(0);
+            NetworkInfo mobileNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobileNetworkInfo != null && mobileNetworkInfo.isConnected()) {
                 return true;
             }
-            NetworkInfo wifiNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(1);
+            NetworkInfo wifiNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) {
                 return true;
             }

@@ -66,8 +66,8 @@ public class SketchFragment extends Fragment {
     /** Online when the mobile (type 0) or Wi-Fi (type 1) network is connected. */
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobile = manager.getNetworkInfo(0);
-        NetworkInfo wifi = manager.getNetworkInfo(1);
+        NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return mobile != null && mobile.isConnected() || wifi != null && wifi.isConnected();
     }
 }
