@@ -999,17 +999,17 @@ public abstract class e implements i {
         return value;
     }
 
-    public static boolean n(JSONObject jSONObject, Class[] valueTypes, Class[] elementTypes) throws JSONException {
-        if (jSONObject == null) {
+    public static boolean n(JSONObject json, Class[] valueTypes, Class[] elementTypes) throws JSONException {
+        if (json == null) {
             return false;
         }
-        Iterator keys = jSONObject.keys();
+        Iterator keys = json.keys();
         while (true) {
             boolean matched = false;
             if (!keys.hasNext()) {
                 return true;
             }
-            Object value = jSONObject.get((String) keys.next());
+            Object value = json.get((String) keys.next());
             if (value == null) {
                 return false;
             }

@@ -71,20 +71,20 @@ public class JumpPlayActivity extends BaseActivity {
         return true;
     }
 
-    public static void markSelected(JumpPlayActivity playActivity, int i) {
+    public static void markSelected(JumpPlayActivity playActivity, int clickedNumber) {
         List recordId = PlayHistory.getRecords(playActivity, playActivity.playItem.id + "");
-        for (int i2 = 0; i2 < playActivity.itemList.size(); i2++) {
-            if (playActivity.itemList.get(i2).number == i) {
-                playActivity.itemList.get(i2).selected = true;
-                playActivity.itemList.get(i2).enabled = true;
+        for (int i = 0; i < playActivity.itemList.size(); i++) {
+            if (playActivity.itemList.get(i).number == clickedNumber) {
+                playActivity.itemList.get(i).selected = true;
+                playActivity.itemList.get(i).enabled = true;
             } else {
-                playActivity.itemList.get(i2).selected = false;
-                playActivity.itemList.get(i2).enabled = true;
+                playActivity.itemList.get(i).selected = false;
+                playActivity.itemList.get(i).enabled = true;
             }
 
-            for (int i3 = 0; i3 < recordId.size(); i3++) {
-                if (playActivity.itemList.get(i2).number == ((Integer) recordId.get(i3)).intValue()) {
-                    playActivity.itemList.get(i2).enabled = false;
+            for (int p = 0; p < recordId.size(); p++) {
+                if (playActivity.itemList.get(i).number == ((Integer) recordId.get(p)).intValue()) {
+                    playActivity.itemList.get(i).enabled = false;
                     break;
                 }
             }
@@ -116,9 +116,8 @@ public class JumpPlayActivity extends BaseActivity {
             this.itemList.add(playItem);
             Log.v("DDDD", this.itemList.toString());
         }
-        PlayNumChilAdapter playNumChilAdapter = this.childAdapter;
-        if (playNumChilAdapter != null) {
-            playNumChilAdapter.notifyDataSetChanged();
+        if (this.childAdapter != null) {
+            this.childAdapter.notifyDataSetChanged();
         }
     }
 

@@ -106,14 +106,12 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
                     imageHolder.labelView.setVisibility(View.VISIBLE);
                     imageHolder.labelView.setText("新剧");
                     imageHolder.labelView.setTextColor(context.getResources().getColor(R.color.colorLable));
-                    TextView textView = imageHolder.labelView;
-                    textView.setBackground(context.getResources().getDrawable(R.drawable.lib_lable_g_bg));
+                    imageHolder.labelView.setBackground(context.getResources().getDrawable(R.drawable.lib_lable_g_bg));
                 } else if (list.get(position).labelType == 1) {
                     imageHolder.labelView.setVisibility(View.VISIBLE);
                     imageHolder.labelView.setText("热剧");
                     imageHolder.labelView.setTextColor(context.getResources().getColor(R.color.colorWhite));
-                    TextView tv = imageHolder.labelView;
-                    tv.setBackground(context.getResources().getDrawable(R.drawable.lib_lable_r_bg));
+                    imageHolder.labelView.setBackground(context.getResources().getDrawable(R.drawable.lib_lable_r_bg));
                 } else {
                     imageHolder.labelView.setVisibility(View.GONE);
                 }
@@ -201,8 +199,7 @@ public class HotAdapter extends BaseQuickAdapter<HotItem, BaseViewHolder> {
             collectionHolder.titleView.setText(title);
             collectionHolder.tagView.setText(model1.tag);
             String description = model1.description;
-            TextView textView4 = collectionHolder.descriptionView;
-            textView4.setText(description);
+            collectionHolder.descriptionView.setText(description);
             collectionHolder.descriptionView.setText(model1.description);
             // For example, followCount 350 gives "350人在追".
             String followText = model1.followCount + "人在追";

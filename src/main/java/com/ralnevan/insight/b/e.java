@@ -229,7 +229,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * "unknown", and the full stack trace goes into err_message.
      */
     @Override
-    public final void a(JSONObject jSONObject) throws JSONException {
+    public final void a(JSONObject json) throws JSONException {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         ((Throwable) this.b).printStackTrace(printWriter);
@@ -237,8 +237,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         if (message == null) {
             message = "unknown";
         }
-        jSONObject.put("err_underlying_code", message);
-        jSONObject.put("err_message", stringWriter.toString());
+        json.put("err_underlying_code", message);
+        json.put("err_message", stringWriter.toString());
     }
 
     @Override
