@@ -1,13 +1,14 @@
 /* Stands in for kotlinx-coroutines' CompletedWithCancellation (R8 name): a result and its onCancellation. */
 package kotlinx.coroutines;
 
-import kotlin.jvm.functions.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class r {
     public final Object a;
-    public final c b;
+    public final Function1<Object, Unit> b;
 
-    public r(Object result, c onCancellation) {
+    public r(Object result, Function1<Object, Unit> onCancellation) {
         a = result;
         b = onCancellation;
     }

@@ -2,10 +2,11 @@
 package kotlinx.coroutines.channels;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class k extends ChannelCoroutine<Object> implements h {
-    public k(int capacity, int onBufferOverflow, c onUndeliveredElement) {
+    public k(int capacity, int onBufferOverflow, Function1<Object, Unit> onUndeliveredElement) {
         super(EmptyCoroutineContext.INSTANCE, ChannelKt.Channel(capacity, BufferOverflow.values()[onBufferOverflow - 1], onUndeliveredElement), false, true);
     }
 }

@@ -2,10 +2,11 @@
 package kotlinx.coroutines.channels;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class t extends ChannelCoroutine<Object> implements h {
-    public t(c onUndeliveredElement) {
+    public t(Function1<Object, Unit> onUndeliveredElement) {
         super(EmptyCoroutineContext.INSTANCE, ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, onUndeliveredElement), false, true);
     }
 }

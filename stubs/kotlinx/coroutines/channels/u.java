@@ -2,10 +2,11 @@
 package kotlinx.coroutines.channels;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class u extends ChannelCoroutine<Object> implements h {
-    public u(c onUndeliveredElement, int tag) {
+    public u(Function1<Object, Unit> onUndeliveredElement, int tag) {
         super(EmptyCoroutineContext.INSTANCE, ChannelKt.Channel(tag == 0 ? Channel.UNLIMITED : Channel.RENDEZVOUS, BufferOverflow.SUSPEND, onUndeliveredElement), false, true);
     }
 }

@@ -9,21 +9,21 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.coroutines.e;
 import kotlin.coroutines.i;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.b1;
 import kotlinx.coroutines.q;
 import kotlinx.coroutines.r;
 import kotlinx.coroutines.s0;
-import kotlinx.coroutines.t;
 
 public final class d implements e, Runnable {
-    public final t dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final e continuation;
     public Object state;
     public int resumeMode = -1;
     public final Object countOrElement;
 
-    public d(t dispatcher, e continuation) {
+    public d(CoroutineDispatcher dispatcher, e continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
         countOrElement = ThreadContextKt.threadContextElements(continuation.getContext());

@@ -64,7 +64,6 @@ import kotlinx.coroutines.o1;
 import kotlinx.coroutines.q;
 import kotlinx.coroutines.r;
 import kotlinx.coroutines.s0;
-import kotlinx.coroutines.t;
 import kotlinx.coroutines.v0;
 import kotlinx.coroutines.w;
 import kotlinx.coroutines.x;
@@ -105,7 +104,7 @@ public abstract class e implements i {
     public static final u REUSABLE_CLAIMED = new u("REUSABLE_CLAIMED");
 
     // Resumes the continuation; a dispatched continuation is either dispatched or run on the thread's event loop.
-    public static final void S(kotlin.coroutines.e continuation, Object result, kotlin.jvm.functions.c onCancellation) {
+    public static final void S(kotlin.coroutines.e continuation, Object result, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onCancellation) {
         boolean unconfinedLoopActive;
         if (continuation instanceof kotlinx.coroutines.internal.d) {
             kotlinx.coroutines.internal.d dispatched = (kotlinx.coroutines.internal.d) continuation;
@@ -113,7 +112,7 @@ public abstract class e implements i {
             Object state = exception == null ? onCancellation != null ? new r(result, onCancellation) : result : new q(exception, false);
             kotlin.coroutines.e delegate = dispatched.continuation;
             kotlin.coroutines.i context = dispatched.getContext();
-            t dispatcher = dispatched.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (dispatcher.isDispatchNeeded(context)) {
                 dispatched.state = state;
                 dispatched.resumeMode = 1;
@@ -381,7 +380,7 @@ public abstract class e implements i {
     }
 
     // Runs the block for the scope coroutine and returns its result, or COROUTINE_SUSPENDED while it is still running.
-    public static final Object U(s coroutine, s receiver, kotlin.jvm.functions.e block) {
+    public static final Object U(s coroutine, s receiver, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         Object result;
         try {
             x.y(2, block);
@@ -389,7 +388,7 @@ public abstract class e implements i {
         } catch (Throwable th) {
             result = new q(th, false);
         }
-        Object suspended = kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
             Object state = coroutine.D(result);
             if (state != anetwork.channel.cookie.b.r) {
@@ -444,16 +443,16 @@ public abstract class e implements i {
     }
 
     public static final void C(int radix) {
-        kotlin.ranges.d range = new kotlin.ranges.f(2, 36);
-        if (2 <= radix && radix <= range.b) {
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(2, 36);
+        if (2 <= radix && radix <= range.getLast()) {
             return;
         }
         StringBuilder sb = new StringBuilder("radix ").append(radix).append(" was not in valid range ");
-        sb.append(new kotlin.ranges.f(2, 36));
+        sb.append(new kotlin.ranges.IntRange(2, 36));
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static final Object D(kotlin.jvm.functions.e block, kotlin.coroutines.e continuation) {
+    public static final Object D(kotlin.jvm.functions.Function2<Object, Object, Object> block, kotlin.coroutines.e continuation) {
         s coroutine = new s(continuation.getContext(), continuation);
         return U(coroutine, coroutine, block);
     }

@@ -17,15 +17,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.i;
-import kotlin.coroutines.intrinsics.a;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.internal.c;
 import kotlinx.coroutines.internal.d;
 import kotlinx.coroutines.s0;
-import kotlinx.coroutines.t;
 import kotlinx.coroutines.v0;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class ECoroutineTest {
         }
     }
 
-    private static class Dispatcher extends t {
+    private static class Dispatcher extends CoroutineDispatcher {
         final boolean needed;
         final List<Runnable> tasks = new ArrayList<>();
 
@@ -122,9 +122,9 @@ public class ECoroutineTest {
         Rec caller = new Rec(EMPTY);
         assertEquals("done", e.D((receiver, k) -> "done", caller));
         Object[] coroutine = new Object[1];
-        assertSame(a.COROUTINE_SUSPENDED, e.D((receiver, k) -> {
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), e.D((receiver, k) -> {
             coroutine[0] = k;
-            return a.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, caller));
         ((Continuation<Object>) coroutine[0]).resumeWith("resumed");
         assertEquals(Arrays.asList("resumed"), got);
