@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
 import com.bytedance.sdk.dp.DPSdk;
@@ -23,6 +22,7 @@ import com.example.sketch.activity.JumpPlayActivity;
 import com.example.sketch.adapter.PlayNumChilAdapter;
 import com.example.sketch.adapter.PlayTotalAdapter;
 import com.example.sketch.entiy.EpisodeGroup;
+import com.example.sketch.utils.SketchPrefs;
 import com.yd.yfan.R;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class LoadDataTask implements Runnable, IDPWidgetFactory.DramaCallback {
             group.title = start + "-" + Math.min(start + 29, drama.total);
             a.groupList.add(group);
         }
-        a.dataMap = x1.B(a, "look");
+        a.dataMap = SketchPrefs.getMap(a, "look");
         Object look = a.dataMap == null ? null : a.dataMap.get(drama.id + "");
         int index = look == null ? 1 : Integer.parseInt((String) look);
         a.selectedIndex = (index - 1) / 30;

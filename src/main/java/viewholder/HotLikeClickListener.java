@@ -3,9 +3,9 @@ package viewholder;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bytedance.bdtracker.x1;
 import com.example.sketch.adapter.HotAdapter;
 import com.example.sketch.entiy.DramaEntity;
+import com.example.sketch.utils.SketchPrefs;
 import com.yd.yfan.R;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class HotLikeClickListener implements View.OnClickListener {
             Toast.makeText(adapter.context, "网络错误", Toast.LENGTH_SHORT).show();
             return false;
         }
-        Map<Long, DramaEntity> likes = x1.C(adapter.context);
+        Map<Long, DramaEntity> likes = SketchPrefs.getLikes(adapter.context);
         if (likes == null) {
             likes = new HashMap<>();
         }
@@ -50,7 +50,7 @@ public class HotLikeClickListener implements View.OnClickListener {
         } else {
             likes.remove(item.drama.id);
         }
-        x1.J(adapter.context, likes);
+        SketchPrefs.putLikes(adapter.context, likes);
         return true;
     }
 }

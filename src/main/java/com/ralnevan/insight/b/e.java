@@ -34,7 +34,6 @@ import com.bytedance.bdtracker.m2;
 import com.bytedance.bdtracker.q;
 import com.bytedance.bdtracker.r1;
 import com.bytedance.bdtracker.s1;
-import com.bytedance.bdtracker.x1;
 import com.bytedance.bdtracker.z0;
 import com.bytedance.sdk.dp.DPDrama;
 import com.example.sketch.entiy.DramaEntity;
@@ -42,6 +41,7 @@ import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.fragment.mine.MineDramaHolder;
 import com.example.sketch.fragment.theater.PlayerActivity;
 import com.example.sketch.fragment.theater.TheaterFragment;
+import com.example.sketch.utils.SketchPrefs;
 import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.lh;
 import com.google.android.material.appbar.AppBarLayout;
@@ -562,7 +562,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                         ImageView imageView = (ImageView) view;
                         // A null map from storage is replaced by a new one before the like or
                         // unlike is saved.
-                        Map<Long, DramaEntity> entityMap = x1.C(sketchFragment.getContext());
+                        Map<Long, DramaEntity> entityMap = SketchPrefs.getLikes(sketchFragment.getContext());
                         if (!sketchFragment.dramaList.get(i).liked) {
                             sketchFragment.dramaList.get(i).liked = true;
                             imageView.setImageResource(R.mipmap.sketch_like);
@@ -573,7 +573,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                                 entityMap.put(sketchFragment.dramaList.get(i).id, sketchFragment.dramaList.get(i));
                             }
                             sketchFragment.dramaList.get(i).likeTime = System.currentTimeMillis();
-                            x1.J(sketchFragment.getContext(), entityMap);
+                            SketchPrefs.putLikes(sketchFragment.getContext(), entityMap);
                         } else {
                             sketchFragment.dramaList.get(i).liked = false;
                             imageView.setImageResource(R.mipmap.sketch_nolike);
@@ -581,7 +581,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                                 entityMap = new HashMap();
                             }
                             entityMap.remove(sketchFragment.dramaList.get(i).id);
-                            x1.J(sketchFragment.getContext(), entityMap);
+                            SketchPrefs.putLikes(sketchFragment.getContext(), entityMap);
                         }
                     } else {
                         Bundle bundle = new Bundle();

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.x1;
 import com.example.sketch.fragment.theater.FindActivity;
+import com.example.sketch.utils.SketchPrefs;
 import com.yd.yfan.R;
 import com.yd.yfan.umeng.UmengActivity;
 
@@ -73,8 +73,8 @@ public class JumpPlayActivityTest {
 
     @Test
     public void jumpPlayLoadsSelectsSearchesRestartsAndCloses() throws Exception {
-        x1.H(app, "1001", Arrays.asList(33));
-        x1.I(app, "look", Collections.singletonMap("1001", "32"));
+        SketchPrefs.putEpisodes(app, "1001", Arrays.asList(33));
+        SketchPrefs.putMap(app, "look", Collections.singletonMap("1001", "32"));
         UmengActivity umeng = Robolectric.buildActivity(UmengActivity.class, tap("{\"body\":{\"custom\":\"1001\"}}")).setup().get();
         Intent intent = shadowOf(umeng).getNextStartedActivity();
         ActivityController<JumpPlayActivity> controller = Robolectric.buildActivity(JumpPlayActivity.class, intent).setup();
@@ -108,7 +108,7 @@ public class JumpPlayActivityTest {
         a.popupWindow.getContentView().findViewById(R.id.play_numble_close).performClick();
         assertFalse(a.popupWindow.isShowing());
 
-        x1.H(app, "1001", Arrays.asList(33, 64));
+        SketchPrefs.putEpisodes(app, "1001", Arrays.asList(33, 64));
         controller.pause().resume();
         waitFor(() -> !a.itemList.get(3).enabled);
         assertTrue(a.itemList.get(3).selected);

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.x1;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.adapter.FragmentAdapterLib;
 import com.example.sketch.entiy.DramaEntity;
 import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.fragment.theater.PlayerActivity;
 import com.example.sketch.fragment.theater.TheaterFragment;
+import com.example.sketch.utils.SketchPrefs;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yd.yfan.R;
 
@@ -110,11 +110,11 @@ public class MainActivityTest {
 
         hot.likeView.performClick();
         assertEquals(R.mipmap.love, icon(hot.likeView));
-        assertTrue(x1.C(ctx).get(1001L).liked);
+        assertTrue(SketchPrefs.getLikes(ctx).get(1001L).liked);
         col.likeView.performClick();
         col.likeView.performClick();
         assertEquals(R.mipmap.collection_nolike, icon(col.likeView));
-        assertFalse(x1.C(ctx).containsKey(1004L));
+        assertFalse(SketchPrefs.getLikes(ctx).containsKey(1004L));
         hot.itemView.performClick();
         assertEquals(1001L, started().id);
         col.secondaryClickView.performClick();
@@ -139,7 +139,7 @@ public class MainActivityTest {
         d.liked = true;
         Map<Long, DramaEntity> likes = new HashMap<>();
         likes.put(d.id, d);
-        x1.J(ctx, likes);
+        SketchPrefs.putLikes(ctx, likes);
         FragmentAdapterLib pages = pages();
         ((ViewPager) main.findViewById(R.id.main_vp)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,18 +150,18 @@ public class MainActivityTest {
         assertEquals(R.mipmap.sketch_like, icon(love));
         love.performClick();
         assertEquals(R.mipmap.sketch_nolike, icon(love));
-        assertTrue(x1.C(ctx).isEmpty());
+        assertTrue(SketchPrefs.getLikes(ctx).isEmpty());
         ((ViewPager) main.findViewById(R.id.main_vp)).setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = (RecyclerView) ((SmartRefreshLayout) pages.getItem(0).getView()).getChildAt(0);
         assertEquals(R.mipmap.no_love, icon(((HotViewHolder) feed.findViewHolderForAdapterPosition(1)).likeView));
         love.performClick();
         assertEquals(R.mipmap.sketch_like, icon(love));
-        assertTrue(x1.C(ctx).get(1002L).liked);
+        assertTrue(SketchPrefs.getLikes(ctx).get(1002L).liked);
         ctx.getSharedPreferences("sketch", 0).edit().clear().commit();
         love.performClick();
         assertEquals(R.mipmap.sketch_nolike, icon(love));
-        assertTrue(x1.C(ctx).isEmpty());
+        assertTrue(SketchPrefs.getLikes(ctx).isEmpty());
         love.performClick();
         row.performClick();
         assertEquals(1002L, started().id);

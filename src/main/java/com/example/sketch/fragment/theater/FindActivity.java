@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPSdk;
 import com.example.basemodule.BaseActivity;
 import com.example.sketch.adapter.FindAdapter;
 import com.example.sketch.adapter.SearchSpanSizeLookup;
 import com.example.sketch.adapter.SerchAdapter;
+import com.example.sketch.utils.SketchPrefs;
 import com.example.sketch.utils.searchroom.SearchRecord;
 import com.example.sketch.wight.FindEditText;
 import com.umeng.analytics.MobclickAgent;
@@ -118,7 +118,7 @@ public class FindActivity extends BaseActivity {
         serachs.setAdapter(hot_adapter);
 
         //查看是否有历史记录
-        Map old = x1.B(FindActivity.this, "findold");
+        Map old = SketchPrefs.getMap(FindActivity.this, "findold");
 
 
         if (old != null && old.size() > 0) {
@@ -258,7 +258,7 @@ public class FindActivity extends BaseActivity {
 
         // The visible list is rebuilt from stored history on every save.
         serches.clear();
-        Map old = x1.B(FindActivity.this, "findold");
+        Map old = SketchPrefs.getMap(FindActivity.this, "findold");
         List<Long> list = new ArrayList();
 
         // With no history yet, the stored map is replaced by one holding only this keyword and the
@@ -271,7 +271,7 @@ public class FindActivity extends BaseActivity {
             serches.add(word);
             Map<String, Long> map = new HashMap<String, Long>();
             map.put(text, System.currentTimeMillis());
-            x1.I(FindActivity.this, "findold", map);
+            SketchPrefs.putMap(FindActivity.this, "findold", map);
         } else {
             // A repeated keyword keeps a single entry, and its timestamp is refreshed so it moves
             // to the top.
@@ -281,9 +281,9 @@ public class FindActivity extends BaseActivity {
                 old.remove(text);
                 old.put(text, System.currentTimeMillis());
             }
-            x1.I(FindActivity.this, "findold", old);
+            SketchPrefs.putMap(FindActivity.this, "findold", old);
             // The list is rebuilt from a fresh read of the stored map, not from old.
-            Map map = x1.B(FindActivity.this, "findold");
+            Map map = SketchPrefs.getMap(FindActivity.this, "findold");
 
             Map<Long, String> dup_map = new HashMap<Long, String>();
             Iterator iter = map.entrySet().iterator();

@@ -2,7 +2,7 @@ package com.example.sketch.fragment.theater;
 
 import android.view.View;
 
-import com.bytedance.bdtracker.x1;
+import com.example.sketch.utils.SketchPrefs;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class FindClickListener implements View.OnClickListener {
                 activity.setHistoryVisible(true);
                 break;
             case 5:
-                x1.I(activity, "findold", new HashMap());
+                SketchPrefs.putMap(activity, "findold", new HashMap());
                 activity.serches.clear();
                 activity.hot_adapter.notifyDataSetChanged();
                 activity.setHistoryVisible(true);

@@ -31,7 +31,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.applog.AppLog;
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaDetailParams;
@@ -48,6 +47,7 @@ import com.example.sketch.entiy.EpisodeItem;
 import com.example.sketch.entiy.EpisodeNumberItem;
 import com.example.sketch.fragment.Find.shortvideo.ShortVideoAdListener;
 import com.example.sketch.fragment.mine.DelayedHideTask;
+import com.example.sketch.utils.SketchPrefs;
 import com.example.sketch.wight.ExpandableTextView;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -143,7 +143,7 @@ public class PlayerActivity extends BaseActivity {
             ssd.setText(drama.type);
 
             //获取该用户的所有喜欢短剧
-            Map iik = x1.C(AppLog.getContext());
+            Map iik = SketchPrefs.getLikes(AppLog.getContext());
             // The filled heart shows only when the map has an entry for drama.id whose liked flag
             // is true. Any other case shows no_love.
             if(iik !=null && iik.get(drama.id) != null && ((DramaEntity) iik.get(drama.id)).liked){
@@ -213,9 +213,9 @@ public class PlayerActivity extends BaseActivity {
 
             //剧集
             episodeItems = new ArrayList<>();
-            List analecta = x1.A(this, drama.id + "");
+            List analecta = SketchPrefs.getEpisodes(this, drama.id + "");
             // When the list under the drama id is missing or holds fewer than 5 entries, episodes
-            // 1 to 6 are passed to x1.H under the same key. A failure there is only printed, and the
+            // 1 to 6 are passed to SketchPrefs.putEpisodes under the same key. A failure there is only printed, and the
             // episode lists then read a missing list as empty.
             if (analecta == null || analecta.size() < 5) {
                 ArrayList<Integer> number = new ArrayList<Integer>();
@@ -223,7 +223,7 @@ public class PlayerActivity extends BaseActivity {
                     number.add(q);
                 }
                 try {
-                    x1.H(this, drama.id + "", number);
+                    SketchPrefs.putEpisodes(this, drama.id + "", number);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -264,7 +264,7 @@ public class PlayerActivity extends BaseActivity {
             handler.postDelayed(hideTask, 3000);
 
             //如果是看过的视频，获取上次看到的集数
-            this.map = x1.B(this, "look");
+            this.map = SketchPrefs.getMap(this, "look");
             // The last watched episode is stored as a String under the drama id, and a non-numeric
             // value makes parseInt throw. With no entry, playback starts at 1 and map becomes an
             // empty HashMap for later use.
@@ -341,7 +341,7 @@ public class PlayerActivity extends BaseActivity {
     public static void markSelectedEpisode(PlayerActivity activity, int clickedNumber) {
 
         // Episodes found in this stored list end up disabled.
-        List analecta = x1.A(activity, activity.drama.id + "");
+        List analecta = SketchPrefs.getEpisodes(activity, activity.drama.id + "");
         if (analecta == null) analecta = new ArrayList();
 
         for (int i = 0; i < activity.episodeItems.size(); i++) {
@@ -396,7 +396,7 @@ public class PlayerActivity extends BaseActivity {
      */
     public final void updateEpisodeItems(int position, int select) {
 
-        List analecta = x1.A(this,  drama.id+"");
+        List analecta = SketchPrefs.getEpisodes(this,  drama.id+"");
         if (analecta == null) analecta = new ArrayList();
 
         episodeItems.clear();

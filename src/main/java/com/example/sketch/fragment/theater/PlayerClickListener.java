@@ -3,9 +3,9 @@ package com.example.sketch.fragment.theater;
 import android.view.Gravity;
 import android.view.View;
 
-import com.bytedance.bdtracker.x1;
 import com.example.sketch.entiy.DramaEntity;
 import com.example.sketch.fragment.mine.DelayedHideTask;
+import com.example.sketch.utils.SketchPrefs;
 import com.yd.yfan.R;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 3:
-                Map<Long, DramaEntity> likes = x1.C(activity);
+                Map<Long, DramaEntity> likes = SketchPrefs.getLikes(activity);
                 if (likes == null) {
                     likes = new HashMap<>();
                 }
@@ -50,7 +50,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     likes.put(activity.drama.id, activity.drama);
                     activity.sp.setImageResource(R.mipmap.love);
                 }
-                x1.J(activity, likes);
+                SketchPrefs.putLikes(activity, likes);
                 break;
             default:
                 activity.window.dismiss();

@@ -1,7 +1,7 @@
 package com.example.sketch.fragment.theater;
 
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.IDPDramaListener;
+import com.example.sketch.utils.SketchPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,18 +22,18 @@ public final class PlayerDramaListener extends IDPDramaListener {
         String id = activity.drama.id + "";
         if (activity.map == null) {
             // PlayerActivity reads "look" only when it opened online.
-            activity.map = x1.B(activity, "look");
+            activity.map = SketchPrefs.getMap(activity, "look");
             if (activity.map == null) {
                 activity.map = new HashMap();
             }
         }
         activity.map.put(id, index + "");
-        x1.I(activity, "look", activity.map);
-        List list = x1.A(activity, id);
+        SketchPrefs.putMap(activity, "look", activity.map);
+        List list = SketchPrefs.getEpisodes(activity, id);
         if (list == null) {
             list = new ArrayList();
         }
         PlayerActivity.addNearbyEpisodes(index, activity.drama.episodeCount, list);
-        x1.H(activity, id, list);
+        SketchPrefs.putEpisodes(activity, id, list);
     }
 }

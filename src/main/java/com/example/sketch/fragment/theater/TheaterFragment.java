@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -18,6 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.example.sketch.adapter.HotAdapter;
 import com.example.sketch.entiy.DramaEntity;
+import com.example.sketch.utils.SketchPrefs;
 import com.ralnevan.insight.b.e;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -58,7 +58,7 @@ public class TheaterFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Map<Long, DramaEntity> likes = x1.C(getContext());
+        Map<Long, DramaEntity> likes = SketchPrefs.getLikes(getContext());
         for (HotItem item : itemList) {
             if (item.drama != null) item.liked = item.drama.liked = likes != null && likes.containsKey(item.drama.id);
         }
@@ -87,7 +87,7 @@ public class TheaterFragment extends Fragment {
             return;
         }
         itemList.clear();
-        Map<Long, DramaEntity> likes = x1.C(getContext());
+        Map<Long, DramaEntity> likes = SketchPrefs.getLikes(getContext());
         for (DPDrama drama : dramas) {
             DramaEntity entity = DramaEntity.from(drama);
             entity.liked = likes != null && likes.containsKey(drama.id);

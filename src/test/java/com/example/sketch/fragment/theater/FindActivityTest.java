@@ -13,10 +13,10 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.example.sketch.entiy.DramaEntity;
+import com.example.sketch.utils.SketchPrefs;
 import com.example.sketch.utils.searchroom.SearchRecord;
 
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class FindActivityTest {
         for (int i = 0; i < keywords.length; i++) {
             map.put(keywords[i], 100L * (i + 1));
         }
-        x1.I(app, "findold", map);
+        SketchPrefs.putMap(app, "findold", map);
     }
 
     private static void search(FindActivity a, String keyword) throws InterruptedException {
@@ -108,7 +108,7 @@ public class FindActivityTest {
         search(a, "没有这部剧");
         assertTrue(titles(a).isEmpty());
         search(a, " ");
-        assertEquals(3, x1.B(app, "findold").size());
+        assertEquals(3, SketchPrefs.getMap(app, "findold").size());
     }
 
     @Test
@@ -132,7 +132,7 @@ public class FindActivityTest {
         assertEquals(View.VISIBLE, a.old_ll.getVisibility());
         assertEquals(View.GONE, a.serach_result_List.getVisibility());
         a.clear.performClick();
-        assertTrue(x1.B(app, "findold").isEmpty());
+        assertTrue(SketchPrefs.getMap(app, "findold").isEmpty());
         assertEquals(View.GONE, a.old_ll.getVisibility());
         search(a, "神");
         a.serach_input.performClick();

@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.x1;
 import com.bytedance.sdk.dp.DPSdk;
 import com.example.sketch.entiy.DramaEntity;
 import com.example.sketch.entiy.EpisodeGroup;
 import com.example.sketch.entiy.EpisodeItem;
+import com.example.sketch.utils.SketchPrefs;
 import com.yd.yfan.R;
 
 import org.junit.Test;
@@ -86,13 +86,13 @@ public class PlayerActivityTest {
     public void networkLostAfterStartOpensWithoutPlayingAndPlaysEpisode1WhenBack() {
         Map<String, String> look = new HashMap<>();
         look.put("1001", "7");
-        x1.I(ctx, "look", look);
+        SketchPrefs.putMap(ctx, "look", look);
         offline();
         ActivityController<PlayerActivity> c = start(drama(1005, 10));
         PlayerActivity a = c.get();
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
         assertEquals(View.GONE, a.ll.getVisibility());
-        assertEquals(look, x1.B(ctx, "look"));
+        assertEquals(look, SketchPrefs.getMap(ctx, "look"));
 
         shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -100,7 +100,7 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) ((ViewGroup) a.dramaWidget.getFragment().getView()).getChildAt(0)).getText().toString().endsWith("\n第1集"));
         look.put("1005", "1");
-        assertEquals(look, x1.B(ctx, "look"));
+        assertEquals(look, SketchPrefs.getMap(ctx, "look"));
     }
 
     @Test
@@ -124,11 +124,11 @@ public class PlayerActivityTest {
         liked.liked = true;
         Map<Long, DramaEntity> likes = new HashMap<>();
         likes.put(1001L, liked);
-        x1.J(ctx, likes);
+        SketchPrefs.putLikes(ctx, likes);
         Map<String, String> look = new HashMap<>();
         look.put("1001", "7");
-        x1.I(ctx, "look", look);
-        x1.H(ctx, "1001", new ArrayList<>(Arrays.asList(1, 2)));
+        SketchPrefs.putMap(ctx, "look", look);
+        SketchPrefs.putEpisodes(ctx, "1001", new ArrayList<>(Arrays.asList(1, 2)));
 
         PlayerActivity a = open(drama(1001, 65));
         assertEquals("都市", a.ssd.getText().toString());
@@ -159,7 +159,7 @@ public class PlayerActivityTest {
     public void showsWidgetAtEpisodeWithDetailsAndGrid() {
         Map<String, String> look = new HashMap<>();
         look.put("1002", "3");
-        x1.I(ctx, "look", look);
+        SketchPrefs.putMap(ctx, "look", look);
         PlayerActivity a = open(drama(1002, 30));
         assertSame(a.dramaWidget.getFragment(), a.getSupportFragmentManager().findFragmentById(R.id.play));
         assertEquals(3, a.dramaWidget.getCurrentDramaIndex());
@@ -179,10 +179,10 @@ public class PlayerActivityTest {
         PlayerActivity a = open(drama(1003, 80));
         a.spd.performClick();
         assertEquals(R.mipmap.love, heart(a));
-        assertTrue(x1.C(ctx).get(1003L).liked);
+        assertTrue(SketchPrefs.getLikes(ctx).get(1003L).liked);
         a.spd.performClick();
         assertEquals(R.mipmap.no_love, heart(a));
-        assertFalse(x1.C(ctx).containsKey(1003L));
+        assertFalse(SketchPrefs.getLikes(ctx).containsKey(1003L));
     }
 
     @Test
@@ -214,10 +214,10 @@ public class PlayerActivityTest {
     @Test
     public void playingAnEpisodeStoresLastAndNearbyEpisodes() {
         PlayerActivity a = open(drama(1004, 10));
-        x1.H(ctx, "1004", new ArrayList<>());
+        SketchPrefs.putEpisodes(ctx, "1004", new ArrayList<>());
         a.dramaWidget.setCurrentDramaIndex(9);
-        assertEquals(Arrays.asList(10, 1, 2), x1.A(ctx, "1004"));
-        assertEquals("9", x1.B(ctx, "look").get("1004"));
+        assertEquals(Arrays.asList(10, 1, 2), SketchPrefs.getEpisodes(ctx, "1004"));
+        assertEquals("9", SketchPrefs.getMap(ctx, "look").get("1004"));
         assertEquals(9, open(drama(1004, 10)).dramaWidget.getCurrentDramaIndex());
     }
 }

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.x1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaEntity;
+import com.example.sketch.utils.SketchPrefs;
 import com.ralnevan.insight.b.e;
 import com.yd.yfan.R;
 
@@ -55,7 +55,7 @@ public class SketchFragment extends Fragment {
     public void onResume() {
         super.onResume();
         dramaList.clear();
-        Map<Long, DramaEntity> likes = x1.C(getContext());
+        Map<Long, DramaEntity> likes = SketchPrefs.getLikes(getContext());
         if (likes != null) {
             dramaList.addAll(likes.values());
         }

@@ -1,4 +1,4 @@
-package com.bytedance.bdtracker;
+package com.example.sketch.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,37 +19,37 @@ import java.util.Map;
  * id → last episode), the liked dramas (id → DramaEntity) and the watched episodes of each drama.
  * Values keep their types: each entry is stored serialized.
  */
-public final class x1 {
+public final class SketchPrefs {
     private static final String PREFS = "sketch";
     private static final String LIKES = "like";
 
     /** Reads a stored map, or null when there is none. */
-    public static Map B(Context context, String key) {
+    public static Map getMap(Context context, String key) {
         return (Map) read(context, key);
     }
 
     /** Stores a map under the key. */
-    public static void I(Context context, String key, Map map) {
+    public static void putMap(Context context, String key, Map map) {
         write(context, key, map);
     }
 
     /** Reads the liked dramas, or null when there are none. */
-    public static Map<Long, DramaEntity> C(Context context) {
+    public static Map<Long, DramaEntity> getLikes(Context context) {
         return (Map<Long, DramaEntity>) read(context, LIKES);
     }
 
     /** Stores the liked dramas. */
-    public static void J(Context context, Map map) {
+    public static void putLikes(Context context, Map map) {
         write(context, LIKES, map);
     }
 
     /** Reads the watched episode numbers of a drama, or null when there are none. */
-    public static List A(Context context, String dramaId) {
+    public static List getEpisodes(Context context, String dramaId) {
         return (List) read(context, "episodes_" + dramaId);
     }
 
     /** Stores the watched episode numbers of a drama. */
-    public static void H(Context context, String dramaId, List episodes) {
+    public static void putEpisodes(Context context, String dramaId, List episodes) {
         write(context, "episodes_" + dramaId, episodes);
     }
 
