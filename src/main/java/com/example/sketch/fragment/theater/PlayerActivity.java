@@ -215,8 +215,8 @@ public class PlayerActivity extends BaseActivity {
             episodeItems = new ArrayList<>();
             List analecta = SketchPrefs.getEpisodes(this, drama.id + "");
             // When the list under the drama id is missing or holds fewer than 5 entries, episodes
-            // 1 to 6 are passed to SketchPrefs.putEpisodes under the same key. A failure there is only printed, and the
-            // episode lists then read a missing list as empty.
+            // 1 to 6 are passed to SketchPrefs.putEpisodes under the same key. A failure there is
+            // only printed, and the episode lists then read a missing list as empty.
             if (analecta == null || analecta.size() < 5) {
                 ArrayList<Integer> number = new ArrayList<Integer>();
                 for (int q = 1; q <= 6; q++) {
