@@ -35,7 +35,6 @@ import com.bytedance.bdtracker.q;
 import com.bytedance.bdtracker.r1;
 import com.bytedance.bdtracker.s1;
 import com.bytedance.bdtracker.z0;
-import com.bytedance.sdk.dp.DPDrama;
 import com.example.sketch.entiy.DramaEntity;
 import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.fragment.mine.MineDramaHolder;
@@ -605,17 +604,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
             default:
                 // Fields are copied into a DramaEntity so the player receives the same "dpDramas"
                 // extra as from the sketch list.
-                DramaEntity dramaEntity = new DramaEntity();
                 MineDramaHolder holder = (MineDramaHolder) b;
-                DPDrama drama = holder.activity.dramaList.get(i);
-                dramaEntity.id = drama.id;
-                dramaEntity.title = drama.title;
-                dramaEntity.type = drama.type;
-                dramaEntity.episodeCount = drama.total;
-                dramaEntity.coverUrl = drama.coverImage;
-                dramaEntity.status = drama.status;
-                dramaEntity.description = drama.desc;
-                dramaEntity.index = drama.index;
+                DramaEntity dramaEntity = DramaEntity.from(holder.activity.dramaList.get(i));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("dpDramas", dramaEntity);
                 Intent intent = new Intent(holder.activity, PlayerActivity.class);
